@@ -14,10 +14,12 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricAdvancementProvider;
 import net.minecraft.class_161;
+import net.minecraft.class_174;
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
 import net.minecraft.class_189;
 import net.minecraft.class_2027;
+import net.minecraft.class_2062;
 import net.minecraft.class_2066;
 import net.minecraft.class_2102;
 import net.minecraft.class_2135;
@@ -113,6 +115,23 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                 // The first string used in criterion is the name referenced by other advancements when they want to have 'requirements'
                 .method_705("withdrawal", class_2027.class_2029.method_8869(class_2102.class_8748.method_53200().method_53201(ModEffects.WITHDRAWAL)))
                 .method_694(consumer, "acesbs/get_withdrawal");
+
+        // Granted by ModStats.grantAdvancement from the cigarette items once CIGARETTES_USED
+        // reaches 500, so its only criterion never triggers by itself.
+        class_161.class_162.method_707().method_701(cigarette)
+                .method_697(
+                        ModItems.CIGARETTE, // The display icon
+                        class_2561.method_43470("500 Cigarettes"), // The title
+                        class_2561.method_43470("Smoke 500 cigarettes"), // The description
+                        null, // Background image used
+                        class_189.field_1254, // Options: TASK, CHALLENGE, GOAL
+                        true, // Show toast top right
+                        true, // Announce to chat
+                        true // Hidden in the advancement tab
+                )
+                // The first string used in criterion is the name referenced by other advancements when they want to have 'requirements'
+                .method_705("500_cigarettes", class_174.field_1174.method_53699(new class_2062.class_2063()))
+                .method_694(consumer, "acesbs/memes/500_cigarettes");
 
         class_8779 raw_entropy = getItemAdvancement(root, ModItems.RAW_ENTROPY, "Tastes like TV Static", "Obtain a piece of Raw Entropy",consumer);
         class_8779 stable_entropy = getItemAdvancement(raw_entropy, ModItems.STABLE_ENTROPY, "Chaos: Contained", "Stabilize a piece of Raw Entropy",consumer);

@@ -132,7 +132,7 @@ public class Cigarette extends class_1792 {
                     // This check runs on every finish, so once the count reaches 500 each later
                     // finish calls grantAdvancement again.
                     if (cigarettesUsed >= 500) {
-                        ModStats.grantAdvancement(serverPlayer, "500_cigarettes");
+                        ModStats.grantAdvancement(serverPlayer, "acesbs/memes/500_cigarettes");
                     }
                 }
             }

@@ -170,7 +170,7 @@ public class CigaretteLemon extends class_1792 {
                 // This sits outside the non-client guard but is reached only by server players.
                 // Once the count reaches 500, each later finish calls grantAdvancement again.
                 if (cigarettesUsed >= 500) {
-                    ModStats.grantAdvancement(serverPlayer, "500_cigarettes");
+                    ModStats.grantAdvancement(serverPlayer, "acesbs/memes/500_cigarettes");
                 }
             }
 

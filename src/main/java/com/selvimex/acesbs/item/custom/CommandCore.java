@@ -2,6 +2,7 @@ package com.selvimex.acesbs.item.custom;
 
 import com.selvimex.acesbs.component.ModDataComponentTypes;
 import com.selvimex.acesbs.effect.ModEffects;
+import com.selvimex.acesbs.screen.custom.CommandCoreScreen;
 
 import java.util.function.Consumer;
 
@@ -46,6 +47,8 @@ public class CommandCore extends class_1792 {
                 itemStack.method_57379(ModDataComponentTypes.COMMAND_ACTIVE, true);
                 itemStack.method_57379(class_9334.field_49641, true);
             }
+        } else if (world.method_8608()) {
+            class_310.method_1551().method_1507(new CommandCoreScreen(itemStack));
         }
         // The same result is returned whether or not the player was sneaking.
         return class_1269.field_5812;

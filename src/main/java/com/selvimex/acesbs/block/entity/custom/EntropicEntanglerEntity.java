@@ -134,7 +134,7 @@ public class EntropicEntanglerEntity extends class_2586 implements EntanglerInve
     @Override
     protected void method_11014(class_11368 view) {
         class_1262.method_5429(view, inventory);
-        facing = class_2350.method_10168(view.method_71428("Facing", "North"));
+        facing = class_2350.method_10168(view.method_71428("Facing", "north"));
 
         entangle_progress = view.method_71424("entangler.entangle_progress", 0);
         // A missing key loads 0 here, not 200. getCookProgress guards against that 0.

@@ -134,7 +134,7 @@ public class EntropicEvisceratorEntity extends class_2586 implements Implemented
     @Override
     protected void method_11014(class_11368 view) {
         class_1262.method_5429(view, inventory);
-        facing = class_2350.method_10168(view.method_71428("Facing", "North"));
+        facing = class_2350.method_10168(view.method_71428("Facing", "north"));
 
         // Missing keys load 0 rather than -1, 400 or 200. getFuelProgress and getCookProgress both
         // guard against a max of 0.

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's HoeItem (class_1794): a plain replacement so the mod runs here.
+package net.minecraft;
+
+public class class_1794 extends class_1792 {
+    public class_1794(class_9886 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material.applyTool(settings, "mineable/hoe", attackDamage, attackSpeed));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's DoorBlock (class_2323): a plain replacement so the mod runs here.
+package net.minecraft;
+
+public class class_2323 extends class_2248 {
+    private final class_8177 blockSetType;
+
+    public class_2323(class_8177 blockSetType, class_4970.class_2251 settings) {
+        super(settings);
+        this.blockSetType = blockSetType;
+    }
+}

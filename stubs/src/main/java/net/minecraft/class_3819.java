@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's TagMatchRuleTest (class_3819): a plain replacement so the mod runs here.
+package net.minecraft;
+
+public class class_3819 extends class_3825 {
+    public final class_6862<class_2248> field_16955;
+
+    public class_3819(class_6862<class_2248> tag) {
+        this.field_16955 = tag;
+    }
+}

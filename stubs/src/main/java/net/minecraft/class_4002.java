@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpriteProvider (class_4002): a plain replacement so the mod runs here.
+package net.minecraft;
+
+public interface class_4002 {
+    class_1058 method_18139(class_5819 random);
+}

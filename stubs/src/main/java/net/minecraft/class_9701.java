@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EnchantmentEffectComponentTypes (class_9701): a plain replacement so the mod runs here.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_9701 {
+    public static final class_9331<List<class_9698<class_9721>>> field_51665 =
+            class_9331.<List<class_9698<class_9721>>>method_57873().method_57880();
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ToolMaterial (class_9886): a plain replacement so the mod runs here.
+package net.minecraft;
+
+public class class_9886 {
+    public static final class_9886 field_52585 = new class_9886(
+            class_6862.method_40092(class_7924.field_41254, class_2960.method_60656("incorrect_for_wooden_tool")),
+            59, 2.0F, 0.0F, 15,
+            class_6862.method_40092(class_7924.field_41197, class_2960.method_60656("wooden_tool_materials")));
+
+    final class_6862<class_2248> incorrectBlocksForDrops;
+    private final int durability;
+    private final float speed;
+    private final float attackDamageBonus;
+    private final int enchantmentValue;
+    private final class_6862<class_1792> repairItems;
+
+    public class_9886(class_6862<class_2248> incorrectBlocksForDrops, int durability, float speed,
+                      float attackDamageBonus, int enchantmentValue, class_6862<class_1792> repairItems) {
+        this.incorrectBlocksForDrops = incorrectBlocksForDrops;
+        this.durability = durability;
+        this.speed = speed;
+        this.attackDamageBonus = attackDamageBonus;
+        this.enchantmentValue = enchantmentValue;
+        this.repairItems = repairItems;
+    }
+
+    // A tool made of this material that mines the blocks of the given tag: its durability, and
+    // attack damage on top of the material's bonus.
+    class_1792.class_1793 applyTool(class_1792.class_1793 settings, String mineable, float attackDamage, float attackSpeed) {
+        settings.method_7895(durability);
+        settings.toolMaterial = this;
+        settings.mineable = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(mineable));
+        settings.attackDamage = attackDamage + attackDamageBonus;
+        settings.attackSpeed = attackSpeed;
+        settings.enchantability = enchantmentValue;
+        return settings;
+    }
+}

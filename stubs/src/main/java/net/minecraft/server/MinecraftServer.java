@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's MinecraftServer: a plain replacement so the mod runs here.
+package net.minecraft.server;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_1845;
+import net.minecraft.class_1863;
+import net.minecraft.class_3218;
+
+/**
+ * One overworld, the recipe manager and the brewing recipes; tick() runs queued tasks, the
+ * Fabric server tick listeners and the world.
+ */
+public class MinecraftServer {
+    private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private final class_1863 recipeManager = new class_1863();
+    private class_1845 brewingRecipeRegistry;
+    private class_3218 overworld;
+
+    /**
+     * Server start: loads the recipe files, builds the brewing recipes and creates the overworld.
+     */
+    public void method_3735() {
+        recipeManager.load(MinecraftServer.class.getClassLoader());
+        brewingRecipeRegistry = class_1845.create();
+        overworld = new class_3218(this);
+    }
+
+    public class_3218 method_30002() {
+        return overworld;
+    }
+
+    public class_1863 getRecipeManager() {
+        return recipeManager;
+    }
+
+    public class_1845 getBrewingRecipeRegistry() {
+        return brewingRecipeRegistry;
+    }
+
+    public void execute(Runnable task) {
+        tasks.add(task);
+    }
+
+    public void tick() {
+        Runnable task;
+        while ((task = tasks.poll()) != null) {
+            task.run();
+        }
+        overworld.tick();
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
+}
