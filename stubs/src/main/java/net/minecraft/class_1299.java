@@ -27,6 +27,21 @@ public class class_1299<T extends class_1297> {
         return factory.create(this, world);
     }
 
+    /** spawn: creates the entity on the block, lets a mob initialise itself (equipment), adds it to the world. */
+    @Nullable
+    public T spawn(class_3218 world, class_2338 pos, class_3730 reason) {
+        T entity = method_5883(world, reason);
+        if (entity == null) {
+            return null;
+        }
+        entity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5, 0.0F, 0.0F);
+        if (entity instanceof class_1308 mob) {
+            mob.initialize(world, new class_1266(), reason);
+        }
+        world.method_8649(entity);
+        return entity;
+    }
+
     // The type is taken raw so a constructor reference to an entity class with several
     // constructors (CombustibleLemonEntity) still settles T from its own class.
     @SuppressWarnings("rawtypes")

@@ -35,6 +35,11 @@ public abstract class class_1308 extends class_1309 {
     protected void method_5964(class_5819 random, class_1266 localDifficulty) {
     }
 
+    /** initialize: a mob's spawn initialisation; here it gives the mob its equipment. */
+    public void initialize(class_3218 world, class_1266 localDifficulty, class_3730 reason) {
+        method_5964(world.method_8409(), localDifficulty);
+    }
+
     @Nullable
     protected class_3414 method_5994() {
         return null;

@@ -26,11 +26,25 @@ public abstract class class_1309 extends class_1297 {
         this.health = (float) attributeValue(class_5134.field_23716);
     }
 
-    /** The type's registered base value (or the attribute's default) with the active effects' modifiers. */
+    /** The type's registered base value (or the attribute's default) with the equipment's and active effects' modifiers. */
     public double attributeValue(class_6880<class_1320> attribute) {
         class_5132 defaults = getType() == null ? null : FabricDefaultAttributeRegistry.get(getType());
         double value = defaults != null ? defaults.baseValue(attribute) : attribute.comp_349().defaultValue;
         double multiplier = 1.0;
+        // Worn and held stacks add their item's modifiers for the slot they are in.
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = method_6118(slot);
+            class_9285 modifiers = stack.method_7960() ? null : stack.method_7909().settings.attributeModifiers;
+            for (class_9285.class_9287 entry : modifiers == null ? java.util.List.<class_9285.class_9287>of() : modifiers.modifiers) {
+                if (entry.attribute() == attribute && entry.slot().slot == slot) {
+                    if (entry.modifier().operation == class_1322.class_1323.field_6328) {
+                        value += entry.modifier().value;
+                    } else {
+                        multiplier *= 1.0 + entry.modifier().value;
+                    }
+                }
+            }
+        }
         for (class_1293 instance : effects.values()) {
             class_1322 modifier = instance.type.comp_349().modifiers.get(attribute);
             if (modifier == null) {
@@ -80,6 +94,15 @@ public abstract class class_1309 extends class_1297 {
         return activeItem;
     }
 
+    // stopUsingItem: let go before the use time is up; the item is told how many ticks were left.
+    public void stopUsingItem() {
+        if (method_6115()) {
+            class_1799 stack = activeItem;
+            activeItem = class_1799.field_8037;
+            stack.method_7909().method_7840(stack, method_73183(), this, itemUseTimeLeft);
+        }
+    }
+
     public boolean method_6115() {
         return !activeItem.method_7960();
     }
@@ -116,6 +139,14 @@ public abstract class class_1309 extends class_1297 {
         method_6105(source, amount);
         lastDamageSource = source;
         health = Math.max(0.0F, health - amount);
+        // A hit from an attacker pushes away from it; the hurt (or death) sound plays.
+        if (source.attacker != null) {
+            method_6005(0.4, source.attacker.method_23317() - method_23317(), source.attacker.method_23321() - method_23321());
+        }
+        class_3414 sound = health <= 0.0F ? method_6002() : method_6011(source);
+        if (sound != null) {
+            world.method_8396(null, method_24515(), sound, method_5634(), 1.0F, 1.0F);
+        }
         if (health <= 0.0F) {
             method_31472();
         }

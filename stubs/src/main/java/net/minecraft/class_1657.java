@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.OptionalInt;
 
+import net.fabricmc.fabric.api.event.player.UseEntityCallback;
+
 public class class_1657 extends class_1309 {
     final class_1661 field_7514;
     private final String name;
@@ -66,9 +68,23 @@ public class class_1657 extends class_1309 {
         return OptionalInt.of(screenHandlerSyncId);
     }
 
+    /** The player closes the open screen: its handler hears of it and is let go. */
+    public void closeHandledScreen() {
+        if (currentScreenHandler != null) {
+            currentScreenHandler.method_7595(this);
+            currentScreenHandler = null;
+        }
+    }
+
+    /** interact: Fabric's UseEntityCallback listeners first; if they all pass, the entity's own interaction. */
+    public class_1269 interact(class_1297 entity, class_1268 hand) {
+        class_1269 result = UseEntityCallback.EVENT.invoker().interact(this, method_73183(), hand, entity, null);
+        return result != class_1269.field_5811 ? result : entity.method_5688(this, hand);
+    }
+
     @Override
     public class_1799 method_6118(class_1304 slot) {
-        return slot == class_1304.field_6173 ? field_7514.method_5438(field_7514.selectedSlot) : super.method_6118(slot);
+        return slot == class_1304.field_6173 && field_7514 != null ? field_7514.method_5438(field_7514.selectedSlot) : super.method_6118(slot);
     }
 
     @Override

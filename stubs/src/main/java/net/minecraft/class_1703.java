@@ -7,8 +7,51 @@ import java.util.List;
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
     private final List<class_3913> properties = new ArrayList<>();
+    private final class_3917<?> type;
+    private class_1799 cursorStack = class_1799.field_8037;
 
     protected class_1703(class_3917<?> type, int syncId) {
+        this.type = type;
+    }
+
+    public class_3917<?> getType() {
+        return type;
+    }
+
+    public class_1799 getCursorStack() {
+        return cursorStack;
+    }
+
+    public void setCursorStack(class_1799 stack) {
+        this.cursorStack = stack;
+    }
+
+    /**
+     * The player clicks a slot. Shift-click: the handler's method_7601 moves the slot's stack.
+     * Plain click: an empty cursor picks the slot's stack up; a cursor stack goes into the slot if
+     * the slot takes it (onto an empty slot or the same item, as many as fit), else swaps with it.
+     */
+    public void clickSlot(int index, boolean shift, class_1657 player) {
+        class_1735 slot = field_7761.get(index);
+        class_1799 inSlot = slot.method_7677();
+        if (shift) {
+            method_7601(player, index);
+        } else if (cursorStack.method_7960()) {
+            cursorStack = inSlot;
+            slot.method_53512(class_1799.field_8037);
+        } else if (slot.method_7680(cursorStack)) {
+            if (inSlot.method_7960() || class_1799.method_31577(inSlot, cursorStack)) {
+                int n = Math.min(cursorStack.method_7947(), cursorStack.method_7914() - inSlot.method_7947());
+                if (n > 0) {
+                    class_1799 placed = cursorStack.method_7971(n);
+                    placed.method_7939(inSlot.method_7947() + n);
+                    slot.method_53512(placed);
+                }
+            } else {
+                slot.method_53512(cursorStack);
+                cursorStack = inSlot;
+            }
+        }
     }
 
     protected class_1735 method_7621(class_1735 slot) {
@@ -24,8 +67,15 @@ public abstract class class_1703 {
 
     public abstract boolean method_7597(class_1657 player);
 
+    /** Closing: a stack left on the cursor goes back into a free slot of the player's inventory. */
     public void method_7595(class_1657 player) {
-        // The host keeps no cursor stack, so closing leaves nothing to return.
+        class_1661 inventory = player.method_31548();
+        for (int i = 0; i < inventory.method_5439() && !cursorStack.method_7960(); i++) {
+            if (inventory.method_5438(i).method_7960()) {
+                inventory.method_5447(i, cursorStack);
+                cursorStack = class_1799.field_8037;
+            }
+        }
     }
 
     /**

@@ -32,6 +32,18 @@ public class class_1741 {
         settings.armorMaterial = this;
         settings.armorType = type;
         settings.enchantability = enchantmentValue;
+        class_9274 group = switch (type) {
+            case field_41934 -> class_9274.field_49223;
+            case field_41935 -> class_9274.field_49222;
+            case field_41936 -> class_9274.field_49221;
+            case field_41937 -> class_9274.field_49220;
+            default -> null;
+        };
+        if (group != null) {
+            settings.method_57348(class_9285.method_57480().method_57487(class_5134.field_23724,
+                    new class_1322(class_2960.method_60656("armor." + type.name()), defense.getOrDefault(type, 0), class_1322.class_1323.field_6328),
+                    group).method_57486());
+        }
         return settings;
     }
 }

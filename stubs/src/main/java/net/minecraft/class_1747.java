@@ -13,7 +13,7 @@ public class class_1747 extends class_1792 {
         return block;
     }
 
-    // Places the block against the clicked face, using up one unless creative.
+    // Places the block against the clicked face and tells the block (onPlaced); uses up one unless creative.
     @Override
     public class_1269 method_7884(class_1838 context) {
         class_1937 world = context.method_8045();
@@ -23,6 +23,7 @@ public class class_1747 extends class_1792 {
         }
         world.method_8501(target, block.method_9564());
         class_1657 player = context.method_8036();
+        block.method_9567(world, target, world.method_8320(target), player, context.method_8041());
         if (player == null || !player.method_68878()) {
             context.method_8041().method_7934(1);
         }

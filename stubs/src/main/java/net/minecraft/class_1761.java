@@ -16,6 +16,11 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
+    // The tab's title, shown above its items.
+    public class_2561 method_7737() {
+        return displayName;
+    }
+
     // The stacks the tab lists, in the order its collector adds them.
     public List<class_1799> method_47313() {
         List<class_1799> stacks = new ArrayList<>();

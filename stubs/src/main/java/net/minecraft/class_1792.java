@@ -118,7 +118,6 @@ public class class_1792 implements class_1935 {
         class_10124 consumable;
         class_9285 attributeModifiers;
         boolean fireproof;
-        class_5321<?> jukeboxSong;
         class_5321<?> trimMaterial;
         class_1299<?> spawnEntity;
         class_9886 toolMaterial;
@@ -176,7 +175,7 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_60745(class_5321<?> song) {
-            this.jukeboxSong = song;
+            components.put(class_9334.JUKEBOX_PLAYABLE, song);
             return this;
         }
 

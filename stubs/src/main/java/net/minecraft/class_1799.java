@@ -173,6 +173,15 @@ public final class class_1799 {
                 && new java.util.HashMap<>(a.components).equals(new java.util.HashMap<>(b.components));
     }
 
+    // getTooltip: the lines the stack's item adds when its tooltip is shown.
+    public java.util.List<class_2561> getTooltip(class_1792.class_9635 context, class_1836 type) {
+        java.util.List<class_2561> lines = new java.util.ArrayList<>();
+        if (!method_7960()) {
+            item.method_67187(this, context, new class_10712(), lines::add, type);
+        }
+        return lines;
+    }
+
     @Override
     public String toString() {
         return method_7947() + " " + (method_7960() ? "air" : item);

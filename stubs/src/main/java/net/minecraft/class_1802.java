@@ -28,11 +28,20 @@ public class class_1802 {
     public static final class_1792 field_8577 = register("leather_chestplate");
     public static final class_1792 field_8371 = register("iron_sword");
     public static final class_1792 field_8056 = register("end_rod");
-    public static final class_1792 field_8858 = register("sand");
+    public static final class_1792 field_8858 = register("sand", class_2246.field_10102);
+    // Glass is only a smelting result here (sand smelts into it).
+    private static final class_1792 GLASS = register("glass", class_2246.field_10033);
     public static final class_1792 field_8178 = register("blue_ice");
     public static final class_1792 field_20415 = register("bee_nest");
     public static final class_1792 field_8861 = register("wheat");
     public static final class_1792 field_8317 = register("wheat_seeds");
+
+    // A block's item: it places the block, and the block drops it.
+    private static class_1792 register(String id, class_2248 block) {
+        class_2960 identifier = class_2960.method_60656(id);
+        return class_2378.method_10230(class_7923.field_41178, identifier, new class_1747(block, new class_1792.class_1793()
+                .method_63686(class_5321.method_29179(class_7924.field_41197, identifier))));
+    }
 
     private static class_1792 register(String id) {
         class_2960 identifier = class_2960.method_60656(id);

@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1887 {
+    public static final com.mojang.serialization.Codec<class_1887> CODEC = com.mojang.serialization.Codec.of(json -> {
+        throw new UnsupportedOperationException("only written by data generation");
+    }, class_1887::toJson);
+
     private final class_2960 id;
     private final class_9427 definition;
     private final Map<class_9331<?>, List<?>> effects;
@@ -35,6 +39,41 @@ public class class_1887 {
         return "Enchantment[" + id + "]";
     }
 
+    // Minecraft's JSON form; the builder names it enchantment.NAMESPACE.PATH.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.add("description", class_2561.CODEC.encode(class_2561.method_43471("enchantment." + id.method_12836() + "." + id.method_12832())));
+        object.addProperty("supported_items", "#" + definition.supportedItems().method_40248().orElseThrow().comp_327());
+        object.addProperty("weight", definition.weight());
+        object.addProperty("max_level", definition.maxLevel());
+        object.add("min_cost", definition.minCost().toJson());
+        object.add("max_cost", definition.maxCost().toJson());
+        object.addProperty("anvil_cost", definition.anvilCost());
+        com.google.gson.JsonArray slots = new com.google.gson.JsonArray();
+        definition.slots().forEach(slot -> slots.add(slot.method_15434()));
+        object.add("slots", slots);
+        com.google.gson.JsonObject effectsJson = new com.google.gson.JsonObject();
+        effects.forEach((type, list) -> {
+            com.google.gson.JsonArray entries = new com.google.gson.JsonArray();
+            for (Object e : list) {
+                class_9698<?> entry = (class_9698<?>) e;
+                class_9721 effect = (class_9721) entry.effect();
+                com.google.gson.JsonObject effectJson = new com.google.gson.JsonObject();
+                effectJson.addProperty("type", String.valueOf(class_7923.field_51834.method_10221(effect.method_58658())));
+                ((com.mojang.serialization.MapCodec) effect.method_58658()).encode(effect, effectJson);
+                com.google.gson.JsonObject entryJson = new com.google.gson.JsonObject();
+                entryJson.add("effect", effectJson);
+                entryJson.addProperty("enchanted", entry.enchanted().method_15434());
+                entryJson.addProperty("affected", entry.affected().method_15434());
+                entries.add(entryJson);
+            }
+            effectsJson.add(String.valueOf(class_7923.field_51832.method_10221(type)), entries);
+        });
+        object.add("effects", effectsJson);
+        return object;
+    }
+
     // Stand-in for Enchantment.Definition.
     public record class_9427(class_6885<class_1792> supportedItems, int weight, int maxLevel, class_9426 minCost,
                              class_9426 maxCost, int anvilCost, List<class_9274> slots) {
@@ -42,6 +81,12 @@ public class class_1887 {
 
     // Stand-in for Enchantment.Cost.
     public record class_9426(int base, int perLevelAboveFirst) {
+        com.google.gson.JsonObject toJson() {
+            com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+            object.addProperty("base", base);
+            object.addProperty("per_level_above_first", perLevelAboveFirst);
+            return object;
+        }
     }
 
     // Stand-in for Enchantment.Builder.

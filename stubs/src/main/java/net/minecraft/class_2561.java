@@ -2,6 +2,10 @@
 package net.minecraft;
 
 public abstract class class_2561 {
+    public static final com.mojang.serialization.Codec<class_2561> CODEC = com.mojang.serialization.Codec.of(
+            json -> json.isJsonPrimitive() ? method_43470(json.getAsString()) : method_43471(json.getAsJsonObject().get("translate").getAsString()),
+            text -> ((class_5250) text).toJson());
+
     public static class_2561 method_30163(String string) {
         return method_43470(string);
     }

@@ -10,6 +10,19 @@ public class class_2680 {
     private final Map<class_2769<?>, Comparable<?>> values;
     private final class_2689<class_2248, class_2680> manager;
 
+    public static final com.mojang.serialization.Codec<class_2680> CODEC = com.mojang.serialization.Codec.of(json -> {
+        throw new UnsupportedOperationException("only written by data generation");
+    }, state -> {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty("Name", String.valueOf(class_7923.field_41175.method_10221(state.block)));
+        if (!state.values.isEmpty()) {
+            com.google.gson.JsonObject properties = new com.google.gson.JsonObject();
+            state.values.forEach((property, value) -> properties.addProperty(property.getName(), String.valueOf(value)));
+            object.add("Properties", properties);
+        }
+        return object;
+    });
+
     public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> values, class_2689<class_2248, class_2680> manager) {
         this.block = block;
         this.values = values;

@@ -2,6 +2,15 @@
 package net.minecraft;
 
 public class class_2975<FC extends class_3037, F extends class_3031<FC>> {
+    public static final com.mojang.serialization.Codec<class_2975<?, ?>> CODEC = com.mojang.serialization.Codec.of(json -> {
+        throw new UnsupportedOperationException("only written by data generation");
+    }, configured -> {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty("type", configured.feature.toString());
+        object.add("config", configured.configJson());
+        return object;
+    });
+
     private final F feature;
     private final FC config;
 
@@ -16,5 +25,9 @@ public class class_2975<FC extends class_3037, F extends class_3031<FC>> {
 
     public FC comp_333() {
         return config;
+    }
+
+    private com.google.gson.JsonElement configJson() {
+        return feature.configCodec.encode(config);
     }
 }

@@ -7,6 +7,7 @@ public class class_310 {
     public class_1657 field_1724;
     public class_1937 field_1687;
     public class_437 field_1755;
+    public final class_636 field_1761 = new class_636();
     /** Scaled window size handed to screens when they open. */
     public int width = 427;
     public int height = 240;

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 
 public class class_3225 {
@@ -10,6 +11,16 @@ public class class_3225 {
 
     public class_3225(class_3222 player) {
         this.player = player;
+    }
+
+    // The player attacks an entity: Fabric's AttackEntityCallback listeners may take the attack
+    // (result other than PASS); otherwise a living target takes the player's attack damage.
+    public void attackEntity(class_1297 target) {
+        class_1937 world = player.method_73183();
+        class_1269 result = AttackEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, null);
+        if (result == class_1269.field_5811 && target instanceof class_1309 living && world instanceof class_3218 serverWorld) {
+            living.method_64397(serverWorld, new class_1282("player", player, player), (float) player.attributeValue(class_5134.field_23721));
+        }
     }
 
     // tryBreakBlock: Fabric's listeners may cancel; otherwise the block goes, the held tool is

@@ -3,5 +3,6 @@ package net.minecraft;
 
 public enum class_3730 {
     field_16466,
-    field_16461
+    field_16461,
+    SPAWN_EGG
 }

@@ -2,4 +2,9 @@
 package net.minecraft;
 
 public abstract class class_3825 {
+    public static final com.mojang.serialization.Codec<class_3825> CODEC = com.mojang.serialization.Codec.of(json -> {
+        throw new UnsupportedOperationException("only written by data generation");
+    }, class_3825::toJson);
+
+    abstract com.google.gson.JsonObject toJson();
 }

@@ -47,4 +47,14 @@ public class class_5250 extends class_2561 {
     public String toString() {
         return getString();
     }
+
+    // Minecraft's JSON form (styles are not written): a literal is a plain string, else {"translate": key}.
+    com.google.gson.JsonElement toJson() {
+        if (literal != null) {
+            return new com.google.gson.JsonPrimitive(literal);
+        }
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty("translate", translationKey);
+        return object;
+    }
 }

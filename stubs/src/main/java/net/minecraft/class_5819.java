@@ -14,6 +14,11 @@ public class class_5819 {
         return new class_5819(new Random());
     }
 
+    // Seeds the random, so what it rolls can be repeated.
+    public void setSeed(long seed) {
+        random.setSeed(seed);
+    }
+
     public int method_43048(int bound) {
         return random.nextInt(bound);
     }

@@ -11,4 +11,10 @@ public class class_5843 {
     public static class_5843 method_33841(int y) {
         return new class_5843(y);
     }
+
+    com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject object = new com.google.gson.JsonObject();
+        object.addProperty("absolute", y);
+        return object;
+    }
 }

@@ -5,4 +5,9 @@ public class class_6792 extends class_6797 {
     public static class_6792 method_39614() {
         return new class_6792();
     }
+
+    @Override
+    com.google.gson.JsonObject toJson() {
+        return typed("biome");
+    }
 }

@@ -11,4 +11,11 @@ public class class_6793 extends class_6797 {
     public static class_6793 method_39623(int count) {
         return new class_6793(count);
     }
+
+    @Override
+    com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject object = typed("count");
+        object.addProperty("count", count);
+        return object;
+    }
 }

@@ -13,4 +13,15 @@ public class class_6795 extends class_6797 {
     public static class_6795 method_39634(class_5843 minOffset, class_5843 maxOffset) {
         return new class_6795(minOffset, maxOffset);
     }
+
+    @Override
+    com.google.gson.JsonObject toJson() {
+        com.google.gson.JsonObject height = new com.google.gson.JsonObject();
+        height.addProperty("type", "minecraft:uniform");
+        height.add("min_inclusive", minInclusive.toJson());
+        height.add("max_inclusive", maxInclusive.toJson());
+        com.google.gson.JsonObject object = typed("height_range");
+        object.add("height", height);
+        return object;
+    }
 }

@@ -5,4 +5,9 @@ public class class_6799 extends class_6797 {
     public static class_6799 method_39639() {
         return new class_6799();
     }
+
+    @Override
+    com.google.gson.JsonObject toJson() {
+        return typed("in_square");
+    }
 }

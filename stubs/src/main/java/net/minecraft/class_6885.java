@@ -7,4 +7,8 @@ public class class_6885<T> {
     public class_6885(class_6862<T> tag) {
         this.tag = tag;
     }
+
+    public java.util.Optional<class_6862<T>> method_40248() {
+        return java.util.Optional.of(tag);
+    }
 }

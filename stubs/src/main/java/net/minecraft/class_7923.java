@@ -21,6 +21,7 @@ public class class_7923 {
     public static final class_2378<class_4158> field_41128 = new class_2378<>(class_7924.field_41212);
     public static final class_2378<class_1761> field_44687 = create("creative_mode_tab");
     public static final class_2378<class_9331<?>> field_49658 = create("data_component_type");
+    public static final class_2378<class_9331<?>> field_51832 = create("enchantment_effect_component_type");
     public static final class_2378<MapCodec<? extends class_9721>> field_51834 = create("enchantment_entity_effect_type");
 
     // Vanilla items register themselves when their class loads; loading it here has them in the

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_9285 {
-    private final List<class_9287> modifiers;
+    final List<class_9287> modifiers;
 
     private class_9285(List<class_9287> modifiers) {
         this.modifiers = List.copyOf(modifiers);

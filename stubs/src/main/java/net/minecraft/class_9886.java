@@ -31,6 +31,9 @@ public class class_9886 {
         settings.toolMaterial = this;
         settings.mineable = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(mineable));
         settings.attackDamage = attackDamage + attackDamageBonus;
+        settings.method_57348(class_9285.method_57480().method_57487(class_5134.field_23721,
+                new class_1322(class_2960.method_60656("base_attack_damage"), settings.attackDamage, class_1322.class_1323.field_6328),
+                class_9274.field_49217).method_57486());
         settings.attackSpeed = attackSpeed;
         settings.enchantability = enchantmentValue;
         return settings;
