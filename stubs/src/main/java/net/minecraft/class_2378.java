@@ -21,11 +21,6 @@ public class class_2378<T> {
         return entry;
     }
 
-    public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
-        registry.add(key.method_29177(), entry);
-        return entry;
-    }
-
     public static <T> class_6880<T> method_47985(class_2378<T> registry, class_2960 id, T entry) {
         return registry.add(id, entry);
     }

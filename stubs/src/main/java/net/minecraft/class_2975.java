@@ -19,14 +19,6 @@ public class class_2975<FC extends class_3037, F extends class_3031<FC>> {
         this.config = config;
     }
 
-    public F comp_332() {
-        return feature;
-    }
-
-    public FC comp_333() {
-        return config;
-    }
-
     private com.google.gson.JsonElement configJson() {
         return feature.configCodec.encode(config);
     }

@@ -5,7 +5,6 @@ public class class_310 {
     private static final class_310 INSTANCE = new class_310();
 
     public class_1657 field_1724;
-    public class_1937 field_1687;
     public class_437 field_1755;
     public final class_636 field_1761 = new class_636();
     /** Scaled window size handed to screens when they open. */

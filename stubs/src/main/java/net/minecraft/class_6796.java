@@ -22,12 +22,4 @@ public class class_6796 {
         this.feature = feature;
         this.placementModifiers = placementModifiers;
     }
-
-    public class_6880<class_2975<?, ?>> comp_334() {
-        return feature;
-    }
-
-    public List<class_6797> comp_335() {
-        return placementModifiers;
-    }
 }

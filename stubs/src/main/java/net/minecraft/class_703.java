@@ -25,28 +25,7 @@ public abstract class class_703 {
         this.field_3850 = velocityZ;
     }
 
-    public void method_3070() {
-        if (this.field_3866++ >= this.field_3847) {
-            this.method_3085();
-            return;
-        }
-        this.field_3874 += this.field_3852;
-        this.field_3854 += this.field_3869;
-        this.field_3871 += this.field_3850;
-        this.field_3852 *= this.field_28786;
-        this.field_3869 *= this.field_28786;
-        this.field_3850 *= this.field_28786;
-    }
-
     public void method_3085() {
         this.field_3843 = true;
-    }
-
-    public boolean method_3086() {
-        return !this.field_3843;
-    }
-
-    public int method_3082() {
-        return this.field_3847;
     }
 }

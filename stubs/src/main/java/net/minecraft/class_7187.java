@@ -12,9 +12,4 @@ public class class_7187 {
         float r = (float) (Math.PI / 180.0);
         return new float[] {x * r, y * r, z * r};
     }
-
-    /** Scale factors as offsets from 1, since they add onto the part's own scale. */
-    public static float[] method_41822(double x, double y, double z) {
-        return new float[] {(float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0)};
-    }
 }

@@ -28,10 +28,6 @@ public class MinecraftServer {
         overworld = new class_3218(this);
     }
 
-    public class_3218 method_30002() {
-        return overworld;
-    }
-
     public class_1863 getRecipeManager() {
         return recipeManager;
     }

@@ -94,12 +94,13 @@ public final class FabricLauncher {
         return result;
     }
 
-    private static void printRegistryCounts() throws IllegalAccessException {
+    private static void printRegistryCounts() throws IllegalAccessException, java.io.IOException {
+        String modId = MixinAgent.readModJson().get("id").getAsString();
         for (Field field : class_7923.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == class_2378.class) {
                 class_2378<?> registry = (class_2378<?>) field.get(null);
-                long count = registry.method_10235().stream().filter(id -> id.method_12836().equals("acesbs")).count();
-                System.out.println(registry.method_30517().method_29177() + ": " + count + " acesbs entries");
+                long count = registry.method_10235().stream().filter(id -> id.method_12836().equals(modId)).count();
+                System.out.println(registry.method_30517().method_29177() + ": " + count + " " + modId + " entries");
             }
         }
     }
