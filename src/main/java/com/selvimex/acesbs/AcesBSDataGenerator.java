@@ -40,10 +40,6 @@ public class AcesBSDataGenerator implements DataGeneratorEntrypoint {
         pack.addProvider(ModRegistryDataGenerator::new);
     }
 
-    /**
-     * Configured features are added before placed features, because the placed bootstrap looks
-     * the configured ones up.
-     */
     @Override
     public void buildRegistry(class_7877 registryBuilder) {
         registryBuilder.method_46777(class_7924.field_41265, ModEnchantments::bootstrap);
@@ -72,7 +68,7 @@ public class AcesBSDataGenerator implements DataGeneratorEntrypoint {
 
         @Override
         public String getName() {
-            return "AcesBS World Gen";
+            return "AcesBS Registry Data";
         }
     }
 }

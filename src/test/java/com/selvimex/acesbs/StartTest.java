@@ -1,7 +1,6 @@
 package com.selvimex.acesbs;
 
 import com.selvimex.acesbs.block.ModBlocks;
-import com.selvimex.acesbs.entity.ModEntities;
 import com.selvimex.acesbs.item.ModItemGroups;
 import com.selvimex.acesbs.item.ModItems;
 import com.selvimex.acesbs.item.PrismaSteelItems;
@@ -54,7 +53,6 @@ class StartTest {
                 ModScreenHandlers.ENTROPIC_EVISCERATOR_SCREEN_HANDLER, ModScreenHandlers.ENTROPIC_ENTANGLER_SCREEN_HANDLER,
                 ModScreenHandlers.BAG_OF_HOLDING_SCREEN_HANDLER)));
         assertTrue(ParticleFactoryRegistry.getInstance().factories.keySet().containsAll(List.of(ModParticles.PURPLE_FLAME, ModParticles.GREEN_FLAME)));
-        assertNotNull(ModEntities.FREN);
     }
 
     @Test

@@ -4,11 +4,9 @@ package net.minecraft;
 /** An item definition: its model and its properties. */
 public class class_10434 {
     private final class_10439.class_10441 model;
-    private final class_10543 properties;
 
     public class_10434(class_10439.class_10441 model, class_10543 properties) {
         this.model = model;
-        this.properties = properties;
     }
 
     public class_10439.class_10441 comp_3385() {
@@ -16,12 +14,7 @@ public class class_10434 {
     }
 
     public static class class_10543 {
-        private final boolean handAnimationOnSwap;
-        private final boolean oversizedInGui;
-
         public class_10543(boolean handAnimationOnSwap, boolean oversizedInGui) {
-            this.handAnimationOnSwap = handAnimationOnSwap;
-            this.oversizedInGui = oversizedInGui;
         }
     }
 }

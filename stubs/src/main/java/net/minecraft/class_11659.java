@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_11659 {
-    /** Every model handed over for drawing, in order. */
+    /** The texture of every model handed over for drawing, in order. */
     public final List<Submitted> submitted = new ArrayList<>();
 
     public void submitModel(class_583<?> model, class_10017 state, class_2960 texture, class_4587 matrices) {
-        this.submitted.add(new Submitted(model, state, texture, matrices.method_23760().matrix().clone()));
+        this.submitted.add(new Submitted(texture));
     }
 
-    public record Submitted(class_583<?> model, class_10017 state, class_2960 texture, float[] matrix) {
+    public record Submitted(class_2960 texture) {
     }
 }

@@ -6,13 +6,10 @@ import org.jetbrains.annotations.Nullable;
 public class class_1282 {
     public final String name;
     @Nullable
-    public final class_1297 source;
-    @Nullable
     public final class_1297 attacker;
 
     public class_1282(String name, @Nullable class_1297 source, @Nullable class_1297 attacker) {
         this.name = name;
-        this.source = source;
         this.attacker = attacker;
     }
 

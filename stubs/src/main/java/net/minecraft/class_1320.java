@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public class class_1320 {
-    public final String translationKey;
     public final double defaultValue;
 
     public class_1320(String translationKey, double defaultValue) {
-        this.translationKey = translationKey;
         this.defaultValue = defaultValue;
     }
 }

@@ -2,12 +2,10 @@
 package net.minecraft;
 
 public class class_1322 {
-    public final class_2960 id;
     public final double value;
     public final class_1323 operation;
 
     public class_1322(class_2960 id, double value, class_1323 operation) {
-        this.id = id;
         this.value = value;
         this.operation = operation;
     }

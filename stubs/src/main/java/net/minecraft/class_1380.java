@@ -2,15 +2,6 @@
 package net.minecraft;
 
 public class class_1380<T extends class_1308> extends class_1352 {
-    public final T actor;
-    public final double speed;
-    public final int attackInterval;
-    public final float range;
-
     public class_1380(T actor, double speed, int attackInterval, float range) {
-        this.actor = actor;
-        this.speed = speed;
-        this.attackInterval = attackInterval;
-        this.range = range;
     }
 }

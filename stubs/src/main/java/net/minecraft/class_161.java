@@ -14,8 +14,13 @@ import java.util.function.Consumer;
 public class class_161 {
     private final JsonObject json;
 
-    private class_161(JsonObject json) {
+    class_161(JsonObject json) {
         this.json = json;
+    }
+
+    /** The names of its criteria. */
+    List<String> criteriaNames() {
+        return List.copyOf(json.getAsJsonObject("criteria").keySet());
     }
 
     public JsonObject toJson() {

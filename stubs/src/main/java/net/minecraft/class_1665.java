@@ -6,7 +6,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_1665 extends class_1297 {
     @Nullable
     public class_1297 owner;
-    public class_1799 stack = class_1799.field_8037;
     public boolean inGround;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
@@ -16,7 +15,6 @@ public abstract class class_1665 extends class_1297 {
     protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world, class_1799 stack, @Nullable class_1799 shotFrom) {
         this(type, world);
         this.owner = owner;
-        this.stack = stack.method_7972();
         setPosition(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
     }
 

@@ -6,32 +6,17 @@ import java.util.Map;
 public class class_1741 {
     private final int durability;
     private final Map<class_8051, Integer> defense;
-    private final int enchantmentValue;
-    private final class_6880<class_3414> equipSound;
-    private final float toughness;
-    private final float knockbackResistance;
-    private final class_6862<class_1792> repairIngredient;
-    private final class_5321<class_10394> assetId;
 
     public class_1741(int durability, Map<class_8051, Integer> defense, int enchantmentValue,
                       class_6880<class_3414> equipSound, float toughness, float knockbackResistance,
                       class_6862<class_1792> repairIngredient, class_5321<class_10394> assetId) {
         this.durability = durability;
         this.defense = Map.copyOf(defense);
-        this.enchantmentValue = enchantmentValue;
-        this.equipSound = equipSound;
-        this.toughness = toughness;
-        this.knockbackResistance = knockbackResistance;
-        this.repairIngredient = repairIngredient;
-        this.assetId = assetId;
     }
 
     // An armour piece of this material: durability from the piece's type, and the piece's place.
     class_1792.class_1793 applyArmor(class_1792.class_1793 settings, class_8051 type) {
         settings.method_7895(type.method_56690(durability));
-        settings.armorMaterial = this;
-        settings.armorType = type;
-        settings.enchantability = enchantmentValue;
         class_9274 group = switch (type) {
             case field_41934 -> class_9274.field_49223;
             case field_41935 -> class_9274.field_49222;

@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
 
 public class class_1743 extends class_1792 {
     public class_1743(class_9886 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
-        super(material.applyTool(settings, "mineable/axe", attackDamage, attackSpeed));
+        super(material.applyTool(settings, "mineable/axe", attackDamage));
     }
 
     // Strips a log that has a stripped form, wearing the axe by one.

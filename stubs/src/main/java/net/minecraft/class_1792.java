@@ -114,19 +114,12 @@ public class class_1792 implements class_1935 {
         int maxCount = 64;
         int maxDamage;
         boolean blockPrefixed;
-        class_4174 food;
         class_10124 consumable;
         class_9285 attributeModifiers;
-        boolean fireproof;
-        class_5321<?> trimMaterial;
         class_1299<?> spawnEntity;
         class_9886 toolMaterial;
         class_6862<class_2248> mineable;
         float attackDamage;
-        float attackSpeed;
-        int enchantability;
-        class_1741 armorMaterial;
-        class_8051 armorType;
 
         public class_1793 method_63686(class_5321<class_1792> key) {
             this.key = key;
@@ -164,13 +157,11 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_62833(class_4174 food, class_10124 consumable) {
-            this.food = food;
             this.consumable = consumable;
             return this;
         }
 
         public class_1793 method_24359() {
-            this.fireproof = true;
             return this;
         }
 
@@ -180,7 +171,6 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_67189(class_5321<?> trimMaterial) {
-            this.trimMaterial = trimMaterial;
             return this;
         }
 
@@ -190,11 +180,11 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_66333(class_9886 material, float attackDamage, float attackSpeed) {
-            return material.applyTool(this, "sword_efficient", attackDamage, attackSpeed);
+            return material.applyTool(this, "sword_efficient", attackDamage);
         }
 
         public class_1793 method_66330(class_9886 material, float attackDamage, float attackSpeed) {
-            return material.applyTool(this, "mineable/pickaxe", attackDamage, attackSpeed);
+            return material.applyTool(this, "mineable/pickaxe", attackDamage);
         }
 
         public class_1793 method_66332(class_1741 material, class_8051 type) {

@@ -18,7 +18,6 @@ public class class_1937 implements class_1922 {
     public final List<class_3414> sounds = new ArrayList<>();
     public final List<class_2394> particles = new ArrayList<>();
     public final List<class_243> explosions = new ArrayList<>();
-    public final List<Byte> entityStatuses = new ArrayList<>();
 
     public class_1937(boolean isClient) {
         this.isClient = isClient;
@@ -63,9 +62,6 @@ public class class_1937 implements class_1922 {
         }
         class_2586 blockEntity = blockEntities.get(pos);
         if (old.method_26204() != state.method_26204()) {
-            if (this instanceof class_3218 serverWorld) {
-                old.method_26204().method_66388(old, serverWorld, pos, false);
-            }
             if (blockEntity != null) {
                 blockEntity.method_66473(pos, old);
                 blockEntities.remove(pos);
@@ -141,7 +137,6 @@ public class class_1937 implements class_1922 {
     }
 
     public void method_8421(class_1297 entity, byte status) {
-        entityStatuses.add(status);
     }
 
     // tick: block entities through their block's ticker, then every entity still in the world.

@@ -8,11 +8,9 @@ import java.util.Map;
 
 /** The recipe helpers a generator's method_10419 calls; each finished recipe goes to the exporter. */
 public abstract class class_2446 {
-    protected final class_7225.class_7874 registries;
     protected final class_8790 exporter;
 
     protected class_2446(class_7225.class_7874 registries, class_8790 exporter) {
-        this.registries = registries;
         this.exporter = exporter;
     }
 

@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_2473 extends class_2248 {
-    private final class_8813 generator;
-
     public class_2473(class_8813 generator, class_4970.class_2251 settings) {
         super(settings);
-        this.generator = generator;
     }
 }

@@ -8,12 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2689<O, S> {
-    private final O owner;
     private final List<class_2769<?>> properties;
     private final Map<Map<class_2769<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
     private class_2689(O owner, List<class_2769<?>> properties, StateFactory<O, S> factory) {
-        this.owner = owner;
         this.properties = List.copyOf(properties);
         List<Map<class_2769<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());

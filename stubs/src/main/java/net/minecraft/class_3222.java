@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerEntity (class_3222): a plain replacement so the mod runs here.
 package net.minecraft;
 
-import java.util.LinkedHashSet;
 import java.util.OptionalInt;
-import java.util.Set;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
@@ -11,7 +9,7 @@ import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987 = new class_3244();
     public final class_3225 field_13974 = new class_3225(this);
-    public final Set<class_2960> grantedAdvancements = new LinkedHashSet<>();
+    private final class_2985 advancementTracker = new class_2985();
 
     public class_3222(class_3218 world, String name) {
         super(world, name);
@@ -19,6 +17,10 @@ public class class_3222 extends class_1657 {
 
     public class_3442 method_14248() {
         return statHandler;
+    }
+
+    public class_2985 method_14236() {
+        return advancementTracker;
     }
 
     /**

@@ -8,21 +8,12 @@ import java.util.function.Predicate;
 import org.jetbrains.annotations.Nullable;
 
 public class class_3852 {
-    public final class_2561 id;
     public final Predicate<class_6880<class_4158>> heldWorkstation;
     public final Predicate<class_6880<class_4158>> acquirableWorkstation;
-    public final ImmutableSet<class_1792> gatherableItems;
-    public final ImmutableSet<class_2248> secondaryJobSites;
-    @Nullable
-    public final class_3414 workSound;
 
     public class_3852(class_2561 id, Predicate<class_6880<class_4158>> heldWorkstation, Predicate<class_6880<class_4158>> acquirableWorkstation,
             ImmutableSet<class_1792> gatherableItems, ImmutableSet<class_2248> secondaryJobSites, @Nullable class_3414 workSound) {
-        this.id = id;
         this.heldWorkstation = heldWorkstation;
         this.acquirableWorkstation = acquirableWorkstation;
-        this.gatherableItems = gatherableItems;
-        this.secondaryJobSites = secondaryJobSites;
-        this.workSound = workSound;
     }
 }

@@ -2,13 +2,7 @@
 package net.minecraft;
 
 public class class_3862 extends class_3957 {
-    private static final class_3956<class_3862> TYPE = class_2378.method_10230(class_7923.field_41188,
-            class_2960.method_60656("smoking"), new class_3956<class_3862>() {
-                @Override
-                public String toString() {
-                    return "smoking";
-                }
-            });
+    private static final class_3956<class_3862> TYPE = class_3956.register("smoking");
 
     public class_3862(String group, class_1856 ingredient, class_1799 result, float experience, int cookingTime) {
         super(group, ingredient, result, experience, cookingTime);

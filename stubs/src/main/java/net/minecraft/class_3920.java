@@ -2,13 +2,7 @@
 package net.minecraft;
 
 public class class_3920 extends class_3957 {
-    private static final class_3956<class_3920> TYPE = class_2378.method_10230(class_7923.field_41188,
-            class_2960.method_60656("campfire_cooking"), new class_3956<class_3920>() {
-                @Override
-                public String toString() {
-                    return "campfire_cooking";
-                }
-            });
+    private static final class_3956<class_3920> TYPE = class_3956.register("campfire_cooking");
 
     public class_3920(String group, class_1856 ingredient, class_1799 result, float experience, int cookingTime) {
         super(group, ingredient, result, experience, cookingTime);

@@ -2,13 +2,10 @@
 package net.minecraft;
 
 public abstract class class_4003 extends class_703 {
-    protected class_1058 field_17886;
-
     protected class_4003(class_1937 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
     }
 
     public void method_18140(class_4002 spriteProvider, class_5819 random) {
-        this.field_17886 = spriteProvider.method_18139(random);
     }
 }

@@ -5,13 +5,9 @@ import java.util.Set;
 
 public class class_4158 {
     private final Set<class_2680> blockStates;
-    private final int ticketCount;
-    private final int searchDistance;
 
     public class_4158(Set<class_2680> blockStates, int ticketCount, int searchDistance) {
         this.blockStates = Set.copyOf(blockStates);
-        this.ticketCount = ticketCount;
-        this.searchDistance = searchDistance;
     }
 
     public boolean method_26339(class_2680 state) {

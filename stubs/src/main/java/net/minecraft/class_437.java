@@ -5,18 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class class_437 {
-    protected final class_2561 field_22785;
-    protected class_310 field_22787;
     public int field_22789;
     public int field_22790;
     private final List<Object> children = new ArrayList<>();
 
     protected class_437(class_2561 title) {
-        this.field_22785 = title;
     }
 
     public void method_25423(class_310 client, int width, int height) {
-        this.field_22787 = client;
         this.field_22789 = width;
         this.field_22790 = height;
         this.children.clear();

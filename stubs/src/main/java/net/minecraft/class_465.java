@@ -5,6 +5,7 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     protected final T field_2797;
     protected int field_2792 = 176;
     protected int field_2779 = 166;
+    protected int field_25270 = field_2779 - 94;
 
     public class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);

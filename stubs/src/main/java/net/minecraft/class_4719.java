@@ -4,11 +4,6 @@ package net.minecraft;
 public class class_4719 {
     public static final class_4719 field_21678 = new class_4719("birch", class_8177.field_42825);
 
-    private final String name;
-    private final class_8177 setType;
-
     public class_4719(String name, class_8177 setType) {
-        this.name = name;
-        this.setType = setType;
     }
 }

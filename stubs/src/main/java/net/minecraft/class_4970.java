@@ -28,10 +28,6 @@ public abstract class class_4970 {
         return settings.randomTicks;
     }
 
-    // onStateReplaced: called by the world when this block is replaced by another one.
-    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
-    }
-
     public interface ContextPredicate {
         boolean test(class_2680 state, class_1922 world, class_2338 pos);
     }
@@ -41,24 +37,9 @@ public abstract class class_4970 {
     }
 
     public static class class_2251 {
-        class_5321<class_2248> registryKey;
-        float hardness;
-        float resistance;
-        boolean requiresTool;
-        class_2498 soundGroup = class_2498.field_11544;
         ToIntFunction<class_2680> luminance = state -> 0;
-        class_3620 mapColor;
-        class_2766 instrument;
-        class_3619 pistonBehavior;
-        boolean burnable;
         boolean collidable = true;
         boolean randomTicks;
-        boolean opaque = true;
-        boolean replaceable;
-        TypedContextPredicate<class_1299<?>> allowsSpawning;
-        ContextPredicate solidBlock;
-        ContextPredicate suffocates;
-        ContextPredicate blockVision;
         float slipperiness = 0.6F;
 
         public static class_2251 method_9637() {
@@ -66,36 +47,30 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_63500(class_5321<class_2248> registryKey) {
-            this.registryKey = registryKey;
             return this;
         }
 
         public class_2251 method_9632(float strength) {
-            return method_9629(strength, strength);
+            return this;
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
             return this;
         }
 
         public class_2251 method_36558(float resistance) {
-            this.resistance = resistance;
             return this;
         }
 
         public class_2251 method_9618() {
-            return method_9632(0.0F);
+            return this;
         }
 
         public class_2251 method_29292() {
-            this.requiresTool = true;
             return this;
         }
 
         public class_2251 method_9626(class_2498 soundGroup) {
-            this.soundGroup = soundGroup;
             return this;
         }
 
@@ -105,28 +80,23 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_31710(class_3620 mapColor) {
-            this.mapColor = mapColor;
             return this;
         }
 
         public class_2251 method_51368(class_2766 instrument) {
-            this.instrument = instrument;
             return this;
         }
 
         public class_2251 method_50012(class_3619 pistonBehavior) {
-            this.pistonBehavior = pistonBehavior;
             return this;
         }
 
         public class_2251 method_50013() {
-            this.burnable = true;
             return this;
         }
 
         public class_2251 method_9634() {
             this.collidable = false;
-            this.opaque = false;
             return this;
         }
 
@@ -136,32 +106,26 @@ public abstract class class_4970 {
         }
 
         public class_2251 method_22488() {
-            this.opaque = false;
             return this;
         }
 
         public class_2251 method_51371() {
-            this.replaceable = true;
             return this;
         }
 
         public class_2251 method_26235(TypedContextPredicate<class_1299<?>> predicate) {
-            this.allowsSpawning = predicate;
             return this;
         }
 
         public class_2251 method_26236(ContextPredicate predicate) {
-            this.solidBlock = predicate;
             return this;
         }
 
         public class_2251 method_26243(ContextPredicate predicate) {
-            this.suffocates = predicate;
             return this;
         }
 
         public class_2251 method_26245(ContextPredicate predicate) {
-            this.blockVision = predicate;
             return this;
         }
     }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ModelPart (class_630): a plain replacement so the mod runs here.
 package net.minecraft;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -12,16 +11,10 @@ public class class_630 {
     public float field_3654;
     public float field_3675;
     public float field_3674;
-    public float xScale = 1.0F;
-    public float yScale = 1.0F;
-    public float zScale = 1.0F;
-    public boolean field_3665 = true;
-    public final List<class_628> cuboids;
     private final Map<String, class_630> children;
     private class_5603 defaultTransform = class_5603.method_32091(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F);
 
-    public class_630(List<class_628> cuboids, Map<String, class_630> children) {
-        this.cuboids = cuboids;
+    public class_630(Map<String, class_630> children) {
         this.children = children;
     }
 
@@ -60,35 +53,8 @@ public class class_630 {
         this.field_3654 = this.defaultTransform.pitch;
         this.field_3675 = this.defaultTransform.yaw;
         this.field_3674 = this.defaultTransform.roll;
-        this.xScale = 1.0F;
-        this.yScale = 1.0F;
-        this.zScale = 1.0F;
         for (class_630 child : this.children.values()) {
             child.resetTransform();
-        }
-    }
-
-    public static class class_628 {
-        public final int u;
-        public final int v;
-        public final float minX;
-        public final float minY;
-        public final float minZ;
-        public final float sizeX;
-        public final float sizeY;
-        public final float sizeZ;
-        public final float dilation;
-
-        public class_628(int u, int v, float minX, float minY, float minZ, float sizeX, float sizeY, float sizeZ, float dilation) {
-            this.u = u;
-            this.v = v;
-            this.minX = minX;
-            this.minY = minY;
-            this.minZ = minZ;
-            this.sizeX = sizeX;
-            this.sizeY = sizeY;
-            this.sizeZ = sizeZ;
-            this.dilation = dilation;
         }
     }
 }

@@ -45,11 +45,6 @@ public class class_7179 {
             part.field_3675 += v[1];
             part.field_3674 += v[2];
         };
-        public static final class_7180 field_37886 = (part, v) -> {
-            part.xScale += v[0];
-            part.yScale += v[1];
-            part.zScale += v[2];
-        };
     }
 
     /** How the value moves from one keyframe to the next. */

@@ -6,12 +6,10 @@ public class class_8177 {
             class_3414.method_47908(class_2960.method_60656("block.wooden_button.click_off")),
             class_3414.method_47908(class_2960.method_60656("block.wooden_button.click_on")));
 
-    private final String name;
     private final class_3414 buttonClickOff;
     private final class_3414 buttonClickOn;
 
     public class_8177(String name, class_3414 buttonClickOff, class_3414 buttonClickOn) {
-        this.name = name;
         this.buttonClickOff = buttonClickOff;
         this.buttonClickOn = buttonClickOn;
     }

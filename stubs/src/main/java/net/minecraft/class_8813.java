@@ -4,16 +4,10 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_8813 {
-    private final String id;
-    private final Optional<class_5321<class_2975<?, ?>>> megaVariant;
     private final Optional<class_5321<class_2975<?, ?>>> regularVariant;
-    private final Optional<class_5321<class_2975<?, ?>>> beesVariant;
 
     public class_8813(String id, Optional<class_5321<class_2975<?, ?>>> megaVariant, Optional<class_5321<class_2975<?, ?>>> regularVariant, Optional<class_5321<class_2975<?, ?>>> beesVariant) {
-        this.id = id;
-        this.megaVariant = megaVariant;
         this.regularVariant = regularVariant;
-        this.beesVariant = beesVariant;
     }
 
     // The configured tree the sapling grows, if it names one.

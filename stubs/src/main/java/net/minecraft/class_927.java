@@ -3,12 +3,10 @@ package net.minecraft;
 
 public abstract class class_927<T extends class_1308, S extends class_10042, M extends class_583<? super S>> extends class_897<T, S> {
     protected final M field_4737;
-    protected final float field_4673;
 
     public class_927(class_5617.class_5618 context, M model, float shadowRadius) {
         super(context);
         this.field_4737 = model;
-        this.field_4673 = shadowRadius;
     }
 
     public M method_4038() {

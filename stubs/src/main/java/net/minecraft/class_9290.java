@@ -4,9 +4,6 @@ package net.minecraft;
 import java.util.List;
 
 public class class_9290 {
-    private final List<class_2561> lines;
-
     public class_9290(List<class_2561> lines) {
-        this.lines = List.copyOf(lines);
     }
 }

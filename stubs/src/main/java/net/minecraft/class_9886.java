@@ -9,24 +9,18 @@ public class class_9886 {
 
     final class_6862<class_2248> incorrectBlocksForDrops;
     private final int durability;
-    private final float speed;
     private final float attackDamageBonus;
-    private final int enchantmentValue;
-    private final class_6862<class_1792> repairItems;
 
     public class_9886(class_6862<class_2248> incorrectBlocksForDrops, int durability, float speed,
                       float attackDamageBonus, int enchantmentValue, class_6862<class_1792> repairItems) {
         this.incorrectBlocksForDrops = incorrectBlocksForDrops;
         this.durability = durability;
-        this.speed = speed;
         this.attackDamageBonus = attackDamageBonus;
-        this.enchantmentValue = enchantmentValue;
-        this.repairItems = repairItems;
     }
 
     // A tool made of this material that mines the blocks of the given tag: its durability, and
     // attack damage on top of the material's bonus.
-    class_1792.class_1793 applyTool(class_1792.class_1793 settings, String mineable, float attackDamage, float attackSpeed) {
+    class_1792.class_1793 applyTool(class_1792.class_1793 settings, String mineable, float attackDamage) {
         settings.method_7895(durability);
         settings.toolMaterial = this;
         settings.mineable = class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(mineable));
@@ -34,8 +28,6 @@ public class class_9886 {
         settings.method_57348(class_9285.method_57480().method_57487(class_5134.field_23721,
                 new class_1322(class_2960.method_60656("base_attack_damage"), settings.attackDamage, class_1322.class_1323.field_6328),
                 class_9274.field_49217).method_57486());
-        settings.attackSpeed = attackSpeed;
-        settings.enchantability = enchantmentValue;
         return settings;
     }
 }

@@ -5,17 +5,11 @@ import java.util.List;
 import java.util.Optional;
 
 public class class_9887 {
-    private final List<Optional<class_1856>> slots;
-
-    private class_9887(List<Optional<class_1856>> slots) {
-        this.slots = slots;
-    }
-
     public static class_9887 method_61682(class_1856 ingredient) {
-        return new class_9887(List.of(Optional.of(ingredient)));
+        return new class_9887();
     }
 
     public static class_9887 method_61683(List<Optional<class_1856>> ingredients) {
-        return new class_9887(List.copyOf(ingredients));
+        return new class_9887();
     }
 }

@@ -127,7 +127,7 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                         class_189.field_1254, // Options: TASK, CHALLENGE, GOAL
                         true, // Show toast top right
                         true, // Announce to chat
-                        true // Hidden in the advancement tab
+                        false // Hidden in the advancement tab
                 )
                 // The first string used in criterion is the name referenced by other advancements when they want to have 'requirements'
                 .method_705("500_cigarettes", class_174.field_1174.method_53699(new class_2062.class_2063()))

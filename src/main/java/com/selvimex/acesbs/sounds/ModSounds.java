@@ -9,11 +9,11 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_9793;
 
+/**
+ * Registration runs during static initialization, in field order, so ModItems and ModBlocks can
+ * read these fields before registerSounds() is called.
+ */
 public class ModSounds {
-    /**
-     * Registration runs during static initialization, in field order, so ModItems and ModBlocks can
-     * read these fields before registerSounds() is called.
-     */
     public static final class_3414 LIZARD = registerSoundEvent("lizard");
     public static final class_3414 CRUNCH = registerSoundEvent("crunch");
     public static final class_3414 BRICKED_UP = registerSoundEvent("bricked_up");

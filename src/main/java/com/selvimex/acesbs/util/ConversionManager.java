@@ -3,13 +3,12 @@ package com.selvimex.acesbs.util;
 import com.selvimex.acesbs.entity.ModEntities;
 import com.selvimex.acesbs.entity.custom.VulgarBones;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1613;
-import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
@@ -20,17 +19,10 @@ import net.minecraft.class_3730;
  * Fren: particles while waiting, then the new mob takes the old one's place and pose.
  */
 public class ConversionManager {
-    private static final List<PendingConversion> PENDING = new ArrayList<>();
-
-    private static class PendingConversion {
-        private final class_1613 skeleton;
-        private int ticksLeft;
-
-        private PendingConversion(class_1613 skeleton, int ticksLeft) {
-            this.skeleton = skeleton;
-            this.ticksLeft = ticksLeft;
-        }
-    }
+    /**
+     * Ticks left for each skeleton, in the order they were started.
+     */
+    private static final Map<class_1613, Integer> PENDING = new LinkedHashMap<>();
 
     /**
      * Registers the server tick hook that counts the pending conversions down.
@@ -40,44 +32,43 @@ public class ConversionManager {
     }
 
     /**
-     * The skeleton is replaced after the given number of server ticks.
+     * The skeleton is replaced after the given number of server ticks. Starting it again restarts
+     * the count, as a second click does for the creeper.
      */
     public static void startConversion(class_1613 skeleton, int ticks) {
-        PENDING.add(new PendingConversion(skeleton, ticks));
+        PENDING.put(skeleton, ticks);
     }
 
     private static void tick() {
-        Iterator<PendingConversion> iterator = new ArrayList<>(PENDING).iterator();
+        Iterator<Map.Entry<class_1613, Integer>> iterator = PENDING.entrySet().iterator();
         while (iterator.hasNext()) {
-            PendingConversion pending = iterator.next();
-            class_1613 skeleton = pending.skeleton;
+            Map.Entry<class_1613, Integer> pending = iterator.next();
+            class_1613 skeleton = pending.getKey();
 
             // A skeleton that is gone before its time is up is simply forgotten.
             if (skeleton.method_31481()) {
-                PENDING.remove(pending);
+                iterator.remove();
                 continue;
             }
 
-            class_1937 world = skeleton.method_73183();
-            if (world instanceof class_3218 serverWorld) {
-                serverWorld.method_65096(class_2398.field_11215, skeleton.method_23317(), skeleton.method_23318() + 1,
-                        skeleton.method_23321(), 5, 0.2, 0.2, 0.2, 0.0);
-            }
+            class_3218 world = (class_3218) skeleton.method_73183();
+            world.method_65096(class_2398.field_11215, skeleton.method_23317(), skeleton.method_23318() + 1,
+                    skeleton.method_23321(), 5, 0.2, 0.2, 0.2, 0.0);
 
-            if (--pending.ticksLeft > 0) {
+            int ticksLeft = pending.getValue() - 1;
+            if (ticksLeft > 0) {
+                pending.setValue(ticksLeft);
                 continue;
             }
-            PENDING.remove(pending);
+            iterator.remove();
             convert(skeleton, world);
         }
     }
 
-    private static void convert(class_1613 skeleton, class_1937 world) {
+    private static void convert(class_1613 skeleton, class_3218 world) {
         world.method_8396(null, skeleton.method_24515(), class_3417.field_14905, skeleton.method_5634(), 1.0F, 1.0F);
-        if (world instanceof class_3218 serverWorld) {
-            serverWorld.method_65096(class_2398.field_11236, skeleton.method_23317(), skeleton.method_23318() + 1,
-                    skeleton.method_23321(), 5, 0.2, 0.2, 0.2, 0.0);
-        }
+        world.method_65096(class_2398.field_11236, skeleton.method_23317(), skeleton.method_23318() + 1,
+                skeleton.method_23321(), 5, 0.2, 0.2, 0.2, 0.0);
 
         VulgarBones newMob = ModEntities.VULGAR_BONES.method_5883(world, class_3730.field_16461);
         if (newMob != null) {

@@ -3,9 +3,7 @@ package com.selvimex.acesbs.util;
 import com.selvimex.acesbs.item.custom.HammerItem;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_1657;
@@ -25,29 +23,24 @@ import org.jetbrains.annotations.Nullable;
  */
 public class HammerUsageEvent implements PlayerBlockBreakEvents.Before {
     /**
-     * Positions being broken by the hammer right now. Their own break events come back through
-     * this listener and pass without spreading further, so each swing breaks the square once.
+     * True while the hammer breaks the square. Those breaks come back through this listener and
+     * pass without spreading further, so each swing breaks the square once.
      */
-    private static final Set<class_2338> HARVESTED_BLOCKS = new HashSet<>();
+    private static boolean breakingSquare = false;
 
     @Override
     public boolean beforeBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity) {
         class_1799 mainHandItem = player.method_6047();
 
-        if (mainHandItem.method_7909() instanceof HammerItem && player instanceof class_3222 serverPlayer) {
-            if (HARVESTED_BLOCKS.contains(pos)) {
-                return true;
-            }
-
+        if (mainHandItem.method_7909() instanceof HammerItem && player instanceof class_3222 serverPlayer && !breakingSquare) {
+            breakingSquare = true;
             for (class_2338 position : getBlocksToBeDestroyed(1, pos, serverPlayer)) {
                 if (position.equals(pos) || !mainHandItem.method_7951(world.method_8320(position))) {
                     continue;
                 }
-
-                HARVESTED_BLOCKS.add(position);
                 serverPlayer.field_13974.method_14266(position);
-                HARVESTED_BLOCKS.remove(position);
             }
+            breakingSquare = false;
         }
 
         // The block the player broke is never held back.
@@ -58,11 +51,11 @@ public class HammerUsageEvent implements PlayerBlockBreakEvents.Before {
      * The square lies across the player's view: looking steeply up or down it is horizontal,
      * otherwise it stands upright facing the player. range 1 gives 3x3, the centre included.
      */
-    public static List<class_2338> getBlocksToBeDestroyed(int range, class_2338 initalBlockPos, class_3222 player) {
+    private static List<class_2338> getBlocksToBeDestroyed(int range, class_2338 center, class_3222 player) {
         List<class_2338> positions = new ArrayList<>();
-        int x = initalBlockPos.method_10263();
-        int y = initalBlockPos.method_10264();
-        int z = initalBlockPos.method_10260();
+        int x = center.method_10263();
+        int y = center.method_10264();
+        int z = center.method_10260();
         class_2350 facing = player.method_5735();
         boolean vertical = Math.abs(player.method_36455()) > 45.0F;
 

@@ -15,7 +15,12 @@ import net.minecraft.class_3124;
 import net.minecraft.class_3819;
 import net.minecraft.class_3825;
 import net.minecraft.class_4643;
+import net.minecraft.class_4651;
+import net.minecraft.class_5140;
+import net.minecraft.class_5204;
+import net.minecraft.class_5207;
 import net.minecraft.class_5321;
+import net.minecraft.class_6016;
 import net.minecraft.class_6862;
 import net.minecraft.class_7891;
 import net.minecraft.class_7924;
@@ -49,10 +54,14 @@ public class ModConfiguredFeatures {
         register(context, ENDTROPY_ORE_KEY, class_3031.field_13517, new class_3124(List.of(
                 class_3124.method_33994(endReplaceables, ModBlocks.ENDTROPY_ORE.method_9564())), 6));
 
-        register(context, LEMONWOOD_KEY, class_3031.field_24134, new class_4643(
-                LemonWoodBlocks.LEMONWOOD_LOG.method_9564(), LemonWoodBlocks.LEMONWOOD_LEAVES.method_9564()));
-        register(context, FIRE_OAK_KEY, class_3031.field_24134, new class_4643(
-                FireOakBlocks.FIRE_OAK_LOG.method_9564(), FireOakBlocks.FIRE_OAK_LEAVES.method_9564()));
+        register(context, LEMONWOOD_KEY, class_3031.field_24134, tree(LemonWoodBlocks.LEMONWOOD_LOG, LemonWoodBlocks.LEMONWOOD_LEAVES));
+        register(context, FIRE_OAK_KEY, class_3031.field_24134, tree(FireOakBlocks.FIRE_OAK_LOG, FireOakBlocks.FIRE_OAK_LEAVES));
+    }
+
+    private static class_4643 tree(class_2248 log, class_2248 leaves) {
+        return new class_4643.class_4644(class_4651.method_38432(log), new class_5140(4, 2, 0),
+                class_4651.method_38432(leaves), new class_5207(class_6016.method_34998(2), class_6016.method_34998(0), 3),
+                new class_5204(1, 0, 1)).method_27374();
     }
 
     /**

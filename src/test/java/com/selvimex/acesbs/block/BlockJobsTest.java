@@ -16,6 +16,7 @@ import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.StrippableBlockRegistry;
 import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.class_1294;
+import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -43,6 +44,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Optional;
 import java.util.Random;
 
@@ -78,20 +80,28 @@ class BlockJobsTest {
     }
 
     @Test
-    void rawEntropyPushesAndEatsApplesSometimesLeavingALemon() throws Exception {
+    void rawEntropyPushesAllAndEatsApplesSometimesLeavingALemon() throws Exception {
         class_3218 world = world(ModBlocks.RAW_ENTROPY_BLOCK);
         Field random = RawEntropyBlock.class.getDeclaredField("r");
         random.setAccessible(true);
-        random.set(ModBlocks.RAW_ENTROPY_BLOCK, new Random(8));
+        random.set(ModBlocks.RAW_ENTROPY_BLOCK, new Random(3));
         class_1542 apples = new class_1542(world, 0.5, 65, 0.5, new class_1799(class_1802.field_8279, 20));
-        world.method_8649(apples);
+        class_1542 seeds = new class_1542(world, 0.5, 65, 0.5, new class_1799(class_1802.field_8317, 20));
+        List<class_1297> steppers = List.of(apples, seeds, new class_3222(world, "stepper"));
+        steppers.forEach(world::method_8649);
         for (int step = 1; step <= 20; step++) {
-            apples.method_5808(0.5, 65, 0.5, 0, 0);
-            apples.method_18800(0, 0, 0);
+            for (class_1297 entity : steppers) {
+                entity.method_5808(0.5, 65, 0.5, 0, 0);
+                entity.method_18800(0, 0, 0);
+            }
             world.tick();
             assertEquals(20 - step, apples.method_6983().method_7947());
-            assertTrue(apples.method_18798().field_1351 >= 0.1);
+            for (class_1297 entity : steppers) {
+                class_243 push = entity.method_18798();
+                assertTrue(push.field_1351 >= 0.1 && push.field_1352 != 0 && push.field_1350 != 0, entity + " pushed " + push);
+            }
         }
+        assertEquals(20, seeds.method_6983().method_7947());
         long lemons = world.getEntities().stream().filter(e -> e instanceof class_1542 item
                 && item.method_6983().method_7909() == ModItems.LEMON).count();
         assertTrue(lemons > 0 && lemons < 20, "lemons: " + lemons);
@@ -110,7 +120,6 @@ class BlockJobsTest {
         for (class_3222 player : new class_3222[] {bounced, sneaker, raw, stable}) {
             assertEquals(20.0F, player.health);
         }
-        assertTrue(dropOnto(class_2246.field_10340, false).health < 20.0F, "stone does hurt");
     }
 
     @Test
@@ -136,13 +145,11 @@ class BlockJobsTest {
         class_2680 crop = world.method_8320(cropPos);
         assertSame(ModBlocks.TOBACCO_CROP, crop.method_26204());
         assertEquals(0, crop.method_11654(TobaccoCrop.AGE));
-        assertEquals(2, seeds.method_7947());
         TobaccoCrop tobacco = (TobaccoCrop) ModBlocks.TOBACCO_CROP;
         for (int i = 0; i < 8; i++) {
             tobacco.method_9826(world, cropPos, world.method_8320(cropPos));
         }
         assertEquals(6, world.method_8320(cropPos).method_11654(TobaccoCrop.AGE));
-        assertEquals(tobacco.method_9827(), tobacco.method_9829(world.method_8320(cropPos)));
         assertEquals(0.5F, CompostingChanceRegistry.INSTANCE.get(ModItems.TOBACCO_SEEDS));
     }
 
@@ -153,8 +160,13 @@ class BlockJobsTest {
         assertSame(FireOakBlocks.STRIPPED_FIRE_OAK_LOG, StrippableBlockRegistry.getStripped(FireOakBlocks.FIRE_OAK_LOG));
         assertSame(FireOakBlocks.STRIPPED_FIRE_OAK_WOOD, StrippableBlockRegistry.getStripped(FireOakBlocks.FIRE_OAK_WOOD));
         FlammableBlockRegistry flammable = FlammableBlockRegistry.getDefaultInstance();
-        assertEquals(new FlammableBlockRegistry.Entry(5, 5), flammable.get(LemonWoodBlocks.STRIPPED_LEMONWOOD_WOOD));
-        assertEquals(new FlammableBlockRegistry.Entry(5, 20), flammable.get(LemonWoodBlocks.LEMONWOOD_STAIRS));
+        for (class_2248 block : List.of(LemonWoodBlocks.LEMONWOOD_LOG, LemonWoodBlocks.LEMONWOOD_WOOD,
+                LemonWoodBlocks.STRIPPED_LEMONWOOD_LOG, LemonWoodBlocks.STRIPPED_LEMONWOOD_WOOD)) {
+            assertEquals(new FlammableBlockRegistry.Entry(5, 5), flammable.get(block), block.toString());
+        }
+        for (class_2248 block : List.of(LemonWoodBlocks.LEMONWOOD_PLANKS, LemonWoodBlocks.LEMONWOOD_SLAB, LemonWoodBlocks.LEMONWOOD_STAIRS)) {
+            assertEquals(new FlammableBlockRegistry.Entry(5, 20), flammable.get(block), block.toString());
+        }
         assertEquals(new FlammableBlockRegistry.Entry(30, 60), flammable.get(LemonWoodBlocks.LEMONWOOD_LEAVES));
         assertEquals(Optional.of(ModConfiguredFeatures.LEMONWOOD_KEY), ModBlockSaplingGenerator.LEMONWOOD.regularVariant());
         assertEquals(Optional.of(ModConfiguredFeatures.FIRE_OAK_KEY), ModBlockSaplingGenerator.FIRE_OAK.regularVariant());

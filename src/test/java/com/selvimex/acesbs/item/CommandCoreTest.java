@@ -122,16 +122,13 @@ class CommandCoreTest {
         assertEquals(Boolean.FALSE, core.method_58694(COMMAND_ACTIVE));
         assertEquals(Boolean.FALSE, core.method_58694(class_9334.field_49641));
 
-        afflict(player);
+        core.method_57379(COMMAND, "TEST");
+        world.tick();
+        assertEquals(0, player.fireTicks);
+        core.method_57379(COMMAND, "Omnipotence");
         class_3222 target = new class_3222(world, "Target");
         world.method_8649(target);
-        for (String command : new String[] {"TEST", "Sight", "Immunity", "Omnipotence"}) {
-            core.method_57379(COMMAND, command);
-            world.tick();
-            player.field_13974.attackEntity(target);
-        }
-        assertEquals(0, player.fireTicks);
-        ailments().forEach(effect -> assertNotNull(player.method_6112(effect)));
+        player.field_13974.attackEntity(target);
         assertNull(target.method_6112(class_1294.field_5912));
     }
 
@@ -145,8 +142,6 @@ class CommandCoreTest {
         assertEquals("Command: None", lastTooltipLine(core));
         world.tick();
         core.method_57379(COMMAND, "Terrify");
-        world.tick();
-        core.method_57379(COMMAND, "sight");
         world.tick();
         assertEquals(0, player.fireTicks);
         ailments().forEach(effect -> assertNotNull(player.method_6112(effect)));

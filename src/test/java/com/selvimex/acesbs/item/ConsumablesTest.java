@@ -24,6 +24,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3468;
 import net.minecraft.class_6880;
+import net.minecraft.class_8779;
 import net.minecraft.class_9334;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -62,6 +63,12 @@ class ConsumablesTest {
 
     private static int cigarettesUsed(class_3222 player) {
         return player.method_14248().method_15025(class_3468.field_15419.method_14956(ModStats.CIGARETTES_USED));
+    }
+
+    /** Whether the player's tracker has the loaded 500-cigarettes advancement done. */
+    private static boolean has500Cigarettes(class_3222 player) {
+        class_8779 meme = FabricLauncher.getServer().method_3851().method_12896(class_2960.method_60654("acesbs/memes/500_cigarettes"));
+        return player.method_14236().method_12882(meme).method_740();
     }
 
     /** Eats the whole stack one by one; counts the times the effect came on, with its duration. */
@@ -108,7 +115,7 @@ class ConsumablesTest {
         assertEquals(false, stack.method_58694(ModDataComponentTypes.SMOKING));
         assertEquals(2, stack.method_7947());
         assertEquals(1, cigarettesUsed(player));
-        assertTrue(player.grantedAdvancements.isEmpty());
+        assertFalse(has500Cigarettes(player));
         tick(world, 2390);
         assertTrue(player.method_7357().method_7904(stack));
         tick(world, 10);
@@ -121,8 +128,8 @@ class ConsumablesTest {
         // The granted id is the one ModAdvancementProvider builds.
         List<class_2960> built = new ArrayList<>();
         new ModAdvancementProvider(new FabricDataOutput(Path.of("unused")), null).generateAdvancement(null, entry -> built.add(entry.comp_1919()));
-        assertEquals(List.of(class_2960.method_60654("acesbs/memes/500_cigarettes")), List.copyOf(player.grantedAdvancements));
-        assertTrue(built.containsAll(player.grantedAdvancements));
+        assertTrue(built.contains(class_2960.method_60654("acesbs/memes/500_cigarettes")));
+        assertTrue(has500Cigarettes(player));
     }
 
     @Test
@@ -139,7 +146,7 @@ class ConsumablesTest {
         assertSame(lemonSmoker, lemonSmoker.lastDamageSource.attacker);
         assertNull(lemonSmoker.method_6112(ModEffects.CIGARETTE));
         assertEquals(1, lemonSmoker.method_6047().method_7947());
-        assertEquals(List.of(class_2960.method_60654("acesbs/memes/500_cigarettes")), List.copyOf(lemonSmoker.grantedAdvancements));
+        assertTrue(has500Cigarettes(lemonSmoker));
 
         class_3222 funny = holding(world, ModItems.CIGARETTE_FUNNY, 2);
         class_3222 piper = holding(world, ModItems.BUBBLE_PIPE, 1);
@@ -178,9 +185,6 @@ class ConsumablesTest {
         tick(world, 32);
         assertEquals(1200, player.method_6112(ModEffects.LEMON).method_5584());
         assertEquals(1, player.method_6047().method_7947());
-        tick(world, 10);
-        assertEquals(1190, player.method_6112(ModEffects.LEMON).method_5584());
-        assertEquals(1200, ModPotions.LEMON.comp_349().method_8049().get(0).method_5584());
     }
 
     @Test

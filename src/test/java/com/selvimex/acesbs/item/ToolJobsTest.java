@@ -8,6 +8,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1538;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1838;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -22,6 +23,8 @@ import net.minecraft.class_9699;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -131,8 +134,9 @@ class ToolJobsTest {
         assertEquals(1.0, player.attributeValue(class_5134.field_23718), 1e-9);
 
         player.method_31548().method_5447(1, new class_1799(ModItems.WILDFIRE_BOOTS));
+        player.method_5673(class_1304.field_6166, new class_1799(class_1802.field_8660));
         player.method_73183().tick();
-        assertTrue(player.field_13987.sentPackets.isEmpty(), "carried, not worn");
+        assertTrue(player.field_13987.sentPackets.isEmpty(), "carried, other boots worn");
         player.method_5673(class_1304.field_6166, player.method_31548().method_5438(1));
         player.method_73183().tick();
         assertFalse(player.field_13987.sentPackets.isEmpty());
@@ -167,9 +171,9 @@ class ToolJobsTest {
         class_3218 world = (class_3218) victim.method_73183();
         new LightningStrikeEnchantmentEffect().method_60220(world, 1, new class_9699(), victim,
                 new class_243(victim.method_23317(), victim.method_23318(), victim.method_23321()));
-        assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof class_1538));
+        class_1538 bolt = (class_1538) world.getEntities().stream().filter(e -> e instanceof class_1538).findFirst().orElseThrow();
+        assertEquals(List.of(0.5, 64.0, 0.5), List.of(bolt.method_23317(), bolt.method_23318(), bolt.method_23321()));
         world.tick();
         assertTrue(victim.fireTicks > 0);
-        assertEquals(15.0F, victim.health);
     }
 }

@@ -7,29 +7,36 @@ import java.util.Queue;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1845;
 import net.minecraft.class_1863;
+import net.minecraft.class_2989;
 import net.minecraft.class_3218;
 
 /**
- * One overworld, the recipe manager and the brewing recipes; tick() runs queued tasks, the
+ * One overworld, the recipe manager, the advancements and the brewing recipes; tick() runs queued tasks, the
  * Fabric server tick listeners and the world.
  */
 public class MinecraftServer {
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private final class_1863 recipeManager = new class_1863();
+    private final class_2989 advancementLoader = new class_2989();
     private class_1845 brewingRecipeRegistry;
     private class_3218 overworld;
 
     /**
-     * Server start: loads the recipe files, builds the brewing recipes and creates the overworld.
+     * Server start: loads the recipe and advancement files, builds the brewing recipes and creates the overworld.
      */
     public void method_3735() {
         recipeManager.load(MinecraftServer.class.getClassLoader());
+        advancementLoader.load(MinecraftServer.class.getClassLoader());
         brewingRecipeRegistry = class_1845.create();
         overworld = new class_3218(this);
     }
 
     public class_1863 getRecipeManager() {
         return recipeManager;
+    }
+
+    public class_2989 method_3851() {
+        return advancementLoader;
     }
 
     public class_1845 getBrewingRecipeRegistry() {

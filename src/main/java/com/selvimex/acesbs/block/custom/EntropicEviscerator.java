@@ -4,7 +4,6 @@ import com.selvimex.acesbs.block.entity.ModBlockEntities;
 import com.selvimex.acesbs.block.entity.custom.EntropicEvisceratorEntity;
 import com.mojang.serialization.MapCodec;
 
-import net.minecraft.class_1264;
 import net.minecraft.class_1269;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -20,7 +19,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2754;
-import net.minecraft.class_3218;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5558;
@@ -78,13 +76,5 @@ public class EntropicEviscerator extends class_2237 {
             player.method_17355(blockEntity);
         }
         return class_1269.field_5812;
-    }
-
-    @Override
-    protected void method_66388(class_2680 state, class_3218 world, class_2338 pos, boolean moved) {
-        // The machine's contents drop where it stood.
-        if (world.method_8321(pos) instanceof EntropicEvisceratorEntity blockEntity) {
-            class_1264.method_5451(world, pos, blockEntity);
-        }
     }
 }

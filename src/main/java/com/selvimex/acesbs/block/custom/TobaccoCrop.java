@@ -17,7 +17,7 @@ import net.minecraft.class_4970;
  */
 public class TobaccoCrop extends class_2302 {
     public static final MapCodec<TobaccoCrop> CODEC = method_54094(TobaccoCrop::new);
-    public static final int MAX_AGE = 6;
+    private static final int MAX_AGE = 6;
     public static final class_2758 AGE = class_2758.method_11867("age", 0, MAX_AGE);
 
     public TobaccoCrop(class_4970.class_2251 settings) {

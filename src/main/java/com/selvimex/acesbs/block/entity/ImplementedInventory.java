@@ -71,9 +71,7 @@ public interface ImplementedInventory extends class_1263 {
      */
     @Override
     default void method_5448() {
-        for (int i = 0; i < getItems().size(); i++) {
-            getItems().set(i, class_1799.field_8037);
-        }
+        getItems().clear();
     }
 
     @Override

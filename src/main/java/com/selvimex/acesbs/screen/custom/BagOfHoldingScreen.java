@@ -20,6 +20,8 @@ public class BagOfHoldingScreen extends class_465<BagOfHoldingScreenHandler> {
     public BagOfHoldingScreen(BagOfHoldingScreenHandler handler, class_1661 inventory, class_2561 title) {
         super(handler, inventory, title);
         this.field_2779 = 114 + ROWS * 18;
+        // The "Inventory" label sits above the player inventory, below the bag's rows.
+        this.field_25270 = this.field_2779 - 94;
     }
 
     @Override

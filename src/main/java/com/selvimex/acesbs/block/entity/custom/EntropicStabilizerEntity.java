@@ -14,6 +14,7 @@ import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
 import net.minecraft.class_1262;
+import net.minecraft.class_1264;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -125,6 +126,12 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
                     method_11010().method_11657(EntropicStabilizer.FACING, newFacing), 3);
             method_5431();
         }
+    }
+
+    @Override
+    public void method_66473(class_2338 pos, class_2680 oldState) {
+        class_1264.method_5451(field_11863, pos, this);
+        super.method_66473(pos, oldState);
     }
 
     /**

@@ -121,7 +121,7 @@ public final class MixinAgent {
 
         @Override
         public String getName() {
-            return "AcesBS stand-in agent";
+            return "Stand-in mixin agent";
         }
 
         @Override
