@@ -58,6 +58,10 @@ class DataGenTest {
         assertEquals("minecraft:block", str(loot, "type"));
         assertEquals("acesbs:entropic_stabilizer", str(loot.getAsJsonArray("pools").get(0).getAsJsonObject()
                 .getAsJsonArray("entries").get(0).getAsJsonObject(), "name"));
+        JsonObject crop = json("data/acesbs/loot_table/blocks/tobacco_crop.json").getAsJsonArray("pools").get(0).getAsJsonObject()
+                .getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject();
+        assertEquals("acesbs:tobacco", str(crop, "name"));
+        assertEquals("6", str(crop.getAsJsonArray("conditions").get(0).getAsJsonObject(), "properties", "age"));
 
         assertTrue(json("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values")
                 .contains(JsonParser.parseString("\"acesbs:entropic_stabilizer\"")));
