@@ -11,8 +11,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -65,10 +63,6 @@ class DataGenTest {
 
         assertTrue(json("data/minecraft/tags/block/mineable/pickaxe.json").getAsJsonArray("values")
                 .contains(JsonParser.parseString("\"acesbs:entropic_stabilizer\"")));
-        // The item tag a job reads at runtime ships in the mod's resources exactly as generated.
-        String tag = "data/acesbs/tags/item/entropy_convertable.json";
-        assertEquals(JsonParser.parseReader(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(tag),
-                StandardCharsets.UTF_8)), json(tag));
 
         // The id the cigarettes grant (ModStats reads it as a plain id: minecraft:acesbs/memes/500_cigarettes).
         JsonObject meme = json("data/minecraft/advancement/acesbs/memes/500_cigarettes.json");

@@ -129,6 +129,9 @@ class ResourcesTest {
             for (Path file : files.toList()) {
                 JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
                 class_2960 type = class_2960.method_60654(json.get("type").getAsString());
+                if (!type.method_12836().equals("acesbs")) {
+                    continue; // generated vanilla kinds: the machine recipes are the mod's own types
+                }
                 class_1865<?> serializer = class_7923.field_41189.method_63535(type);
                 assertNotNull(serializer, file + ": no serializer " + type);
                 assertNotNull(serializer.method_53736().decode(json), file.toString());

@@ -6,10 +6,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.Codec;
 
-import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -27,6 +29,8 @@ public final class class_1799 {
     private int count;
     private int damage;
     private final Map<class_9331<?>, Object> components = new IdentityHashMap<>();
+    // The enchantments with their levels (Minecraft's enchantments component).
+    static final class_9331<Map<class_6880<class_1887>, Integer>> ENCHANTMENTS = new class_9331<>();
 
     public class_1799(class_1935 item) {
         this(item, 1);
@@ -154,6 +158,13 @@ public final class class_1799 {
         return (T) components.remove(type);
     }
 
+    // addEnchantment: sets the enchantment's level on this stack.
+    public void method_7978(class_6880<class_1887> enchantment, int level) {
+        Map<class_6880<class_1887>, Integer> enchantments = new LinkedHashMap<>(method_58695(ENCHANTMENTS, Map.of()));
+        enchantments.put(enchantment, level);
+        method_57379(ENCHANTMENTS, enchantments);
+    }
+
     public class_1799 method_7972() {
         if (method_7960()) {
             return field_8037;
@@ -210,18 +221,22 @@ public final class class_1799 {
         return colon < 0 ? class_2960.method_60656(id) : class_2960.method_60655(id.substring(0, colon), id.substring(colon + 1));
     }
 
-    // Tags are read from data/<namespace>/tags/<kind>/<path>.json on the classpath ("#" entries nest).
+    // Tags are read from data/<namespace>/tags/<kind>/<path>.json on the classpath, the values of
+    // every such file merged ("#" entries nest).
     static boolean isInTag(String kind, class_2960 tag, class_2960 id, int depth) {
         String path = "data/" + tag.method_12836() + "/tags/" + kind + "/" + tag.method_12832() + ".json";
-        InputStream in = class_1799.class.getClassLoader().getResourceAsStream(path);
-        if (in == null || depth > 8) {
+        if (depth > 8) {
             return false;
         }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
-                String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-                if (entry.startsWith("#") ? isInTag(kind, parseId(entry.substring(1)), id, depth + 1) : parseId(entry).equals(id)) {
-                    return true;
+        try {
+            for (URL file : Collections.list(class_1799.class.getClassLoader().getResources(path))) {
+                try (InputStreamReader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+                        if (entry.startsWith("#") ? isInTag(kind, parseId(entry.substring(1)), id, depth + 1) : parseId(entry).equals(id)) {
+                            return true;
+                        }
+                    }
                 }
             }
         } catch (java.io.IOException e) {

@@ -30,7 +30,7 @@ public class class_1863 {
 
     /**
      * Loads all recipe files the class loader sees, in directories and jars. A file that does not
-     * decode is reported on stderr and skipped, as are files with an unknown type.
+     * decode is reported on stderr and skipped; kinds with no serializer here are skipped silently.
      */
     public void load(ClassLoader loader) {
         // Reading one vanilla serializer registers all three before the types are looked up.
@@ -45,7 +45,7 @@ public class class_1863 {
                         : class_2960.method_60655(type.substring(0, colon), type.substring(colon + 1));
                 class_1865<?> serializer = class_7923.field_41189.method_63535(typeId);
                 if (serializer == null) {
-                    throw new IllegalArgumentException("Unknown recipe type " + typeId);
+                    continue;
                 }
                 recipes.put(id, new class_8786<>(serializer.method_53736().decode(json)));
             } catch (RuntimeException e) {

@@ -15,6 +15,12 @@ public class class_3218 extends class_1937 {
         return server;
     }
 
+    // getRegistryManager: the server's.
+    @Override
+    public class_7225.class_7874 method_30349() {
+        return server.getRegistries();
+    }
+
     public class_1863 method_64577() {
         return server.getRecipeManager();
     }

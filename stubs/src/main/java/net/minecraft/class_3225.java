@@ -14,12 +14,16 @@ public class class_3225 {
     }
 
     // The player attacks an entity: Fabric's AttackEntityCallback listeners may take the attack
-    // (result other than PASS); otherwise a living target takes the player's attack damage.
+    // (result other than PASS); otherwise a living target takes the player's attack damage, and
+    // then the enchantments of the player's weapon act on the hit.
     public void attackEntity(class_1297 target) {
         class_1937 world = player.method_73183();
         class_1269 result = AttackEntityCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, target, null);
         if (result == class_1269.field_5811 && target instanceof class_1309 living && world instanceof class_3218 serverWorld) {
-            living.method_64397(serverWorld, new class_1282("player", player, player), (float) player.attributeValue(class_5134.field_23721));
+            class_1799 weapon = player.method_6047();
+            if (living.method_64397(serverWorld, new class_1282("player", player, player), (float) player.attributeValue(class_5134.field_23721))) {
+                class_1887.onTargetDamaged(serverWorld, player, living, weapon);
+            }
         }
     }
 

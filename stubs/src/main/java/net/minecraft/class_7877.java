@@ -89,6 +89,18 @@ public class class_7877 {
             return new class_6880<>(key, value);
         }
 
+        /** Loads every data/NAMESPACE/KIND/PATH.json on the class path, KIND being this registry's path. */
+        @SuppressWarnings("unchecked")
+        public void load(ClassLoader loader, com.mojang.serialization.Codec<T> codec) {
+            DataFiles.read(loader, registryRef.method_29177().method_12832()).forEach((id, json) -> {
+                try {
+                    entries.put(class_5321.method_29179((class_5321<? extends class_2378<T>>) registryRef, id), codec.decode(json));
+                } catch (RuntimeException e) {
+                    System.err.println("Skipping " + id + ": " + e.getMessage());
+                }
+            });
+        }
+
         @Override
         public class_6885<T> method_46735(class_6862<T> tag) {
             return new class_6885<>(tag);

@@ -1,12 +1,14 @@
 package com.selvimex.acesbs.item;
 
 import com.selvimex.acesbs.component.ModDataComponentTypes;
-import com.selvimex.acesbs.enchantment.custom.LightningStrikeEnchantmentEffect;
+import com.selvimex.acesbs.block.ModBlocks;
+import com.selvimex.acesbs.enchantment.ModEnchantments;
 
 import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1538;
+import net.minecraft.class_1548;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1838;
@@ -14,12 +16,11 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_2675;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
-import net.minecraft.class_9699;
+import net.minecraft.class_7924;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -99,8 +100,8 @@ class ToolJobsTest {
 
     @Test
     void hammerBreaksTheThreeByThreeOnTheFaceItMines() {
-        class_3222 player = hammerWall(class_2246.field_10340);
-        assertEquals(6, left(player, class_2246.field_10340));
+        class_3222 player = hammerWall(ModBlocks.ENTROPY_ORE);
+        assertEquals(6, left(player, ModBlocks.ENTROPY_ORE));
         for (int x = -1; x <= 1; x++) {
             for (int y = 64; y <= 66; y++) {
                 assertTrue(player.method_73183().method_22347(new class_2338(x, y, 3)));
@@ -165,15 +166,24 @@ class ToolJobsTest {
         assertSame(class_2246.field_10036, other.method_73183().method_8320(POS.method_10093(class_2350.field_11043)).method_26204());
     }
 
+    /** A player hits a creeper 2 blocks south with the stack; the lightning bolts that follow. */
+    private static List<class_1538> boltsAfterHitWith(class_1799 weapon) {
+        class_3222 attacker = player(weapon);
+        class_1548 victim = new class_1548(null, attacker.method_73183());
+        victim.method_5808(0.5, 64, 2.5, 0.0F, 0.0F);
+        attacker.method_73183().method_8649(victim);
+        attacker.field_13974.attackEntity(victim);
+        assertTrue(victim.health < 20.0F);
+        return attacker.method_73183().getEntities().stream().filter(e -> e instanceof class_1538).map(e -> (class_1538) e).toList();
+    }
+
     @Test
-    void lightningStrikeEffectStrikesTheVictim() {
-        class_3222 victim = player(class_1799.field_8037);
-        class_3218 world = (class_3218) victim.method_73183();
-        new LightningStrikeEnchantmentEffect().method_60220(world, 1, new class_9699(), victim,
-                new class_243(victim.method_23317(), victim.method_23318(), victim.method_23321()));
-        class_1538 bolt = (class_1538) world.getEntities().stream().filter(e -> e instanceof class_1538).findFirst().orElseThrow();
-        assertEquals(List.of(0.5, 64.0, 0.5), List.of(bolt.method_23317(), bolt.method_23318(), bolt.method_23321()));
-        world.tick();
-        assertTrue(victim.fireTicks > 0);
+    void lightningStrikeEnchantedWeaponStrikesTheVictimAfterAnAttack() {
+        assertEquals(List.of(), boltsAfterHitWith(new class_1799(ModItems.KAUPEN_BOW)));
+        class_1799 bow = new class_1799(ModItems.KAUPEN_BOW);
+        bow.method_7978(new class_3218(FabricLauncher.getServer()).method_30349().method_46762(class_7924.field_41265)
+                .method_46747(ModEnchantments.LIGHTNING_STRIKE), 2);
+        class_1538 bolt = boltsAfterHitWith(bow).get(0);
+        assertEquals(List.of(0.5, 64.0, 2.5), List.of(bolt.method_23317(), bolt.method_23318(), bolt.method_23321()));
     }
 }

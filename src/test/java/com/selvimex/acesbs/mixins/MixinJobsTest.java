@@ -1,5 +1,6 @@
 package com.selvimex.acesbs.mixins;
 
+import com.selvimex.acesbs.block.LemonWoodBlocks;
 import com.selvimex.acesbs.component.ModDataComponentTypes;
 import com.selvimex.acesbs.entity.custom.FrenEntity;
 import com.selvimex.acesbs.item.AshenSteelItems;
@@ -19,13 +20,11 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_4184;
 import net.minecraft.class_757;
-import net.minecraft.class_7923;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -218,14 +217,13 @@ class MixinJobsTest {
     void job23_smeltingToolsDropTheSmeltedResult() {
         class_3218 world = world();
         class_2338 pos = new class_2338(0, 64, 0);
-        class_1799 glass = new class_1799(class_7923.field_41178.method_63535(class_2960.method_60656("glass")));
-        for (class_1799 tool : List.of(new class_1799(AshenSteelItems.ASHEN_STEEL_PICKAXE), new class_1799(class_1802.field_8600))) {
-            world.method_8501(pos, class_2246.field_10102.method_9564());
+        for (class_1799 tool : List.of(new class_1799(AshenSteelItems.ASHEN_STEEL_AXE), new class_1799(class_1802.field_8600))) {
+            world.method_8501(pos, LemonWoodBlocks.LEMONWOOD_LEAVES.method_9564());
             assertTrue(player(world, tool).field_13974.method_14266(pos));
         }
         List<class_1297> drops = world.getEntities();
         assertEquals(2, drops.size());
-        assertSame(glass.method_7909(), ((class_1542) drops.get(0)).method_6983().method_7909());
-        assertSame(class_1802.field_8858, ((class_1542) drops.get(1)).method_6983().method_7909());
+        assertSame(LemonWoodBlocks.LEMONWOOD_LEAF_LITTER.method_8389(), ((class_1542) drops.get(0)).method_6983().method_7909());
+        assertSame(LemonWoodBlocks.LEMONWOOD_LEAVES.method_8389(), ((class_1542) drops.get(1)).method_6983().method_7909());
     }
 }
