@@ -38,6 +38,8 @@ public class AcesBSClient implements ClientModInitializer {
         // Transparency Layers
         BlockRenderLayerMap.putBlock(LemonWoodBlocks.LEMONWOOD_DOOR, class_11515.field_60926);
         BlockRenderLayerMap.putBlock(LemonWoodBlocks.LEMONWOOD_TRAPDOOR, class_11515.field_60926);
+        BlockRenderLayerMap.putBlock(FireOakBlocks.FIRE_OAK_DOOR, class_11515.field_60926);
+        BlockRenderLayerMap.putBlock(FireOakBlocks.FIRE_OAK_TRAPDOOR, class_11515.field_60926);
         BlockRenderLayerMap.putBlock(ModBlocks.CRYSTAL_ENTROPY, class_11515.field_60926);
         BlockRenderLayerMap.putBlock(ModBlocks.CRYSTAL_ENTROPY_PANE, class_11515.field_60926);
 

@@ -72,6 +72,10 @@ public abstract class class_1309 extends class_1297 {
         return method_6118(class_1304.field_6173);
     }
 
+    public class_1799 method_6079() {
+        return method_6118(class_1304.field_6171);
+    }
+
     public class_1799 method_5998(class_1268 hand) {
         return method_6118(slotOf(hand));
     }

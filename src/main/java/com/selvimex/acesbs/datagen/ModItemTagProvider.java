@@ -279,9 +279,9 @@ public class ModItemTagProvider extends FabricTagProvider.ItemTagProvider{
                 .method_71554(ModBlocks.INFERNAL_ASHES_BLOCK.method_8389())
                 .method_71554(ModBlocks.RAW_ENDTROPY_BLOCK.method_8389());
 
-        // The crop goes in as its block's item form, while the seeds below are a separate item.
+        // The harvested tobacco, not the crop block's item form (the seeds below).
         valueLookupBuilder(ConventionalItemTags.CROPS)
-                .method_71554(ModBlocks.TOBACCO_CROP.method_8389());
+                .method_71554(ModItems.TOBACCO);
 
         valueLookupBuilder(ConventionalItemTags.SEEDS)
                 .method_71554(ModItems.TOBACCO_SEEDS);

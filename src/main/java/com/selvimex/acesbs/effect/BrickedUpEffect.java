@@ -51,7 +51,7 @@ public class BrickedUpEffect extends class_1291 {
             // 0.1 to 0.18.
             verticalVelocity += (0.5 - velocity.field_1351) * 0.2;
 
-            entity.method_18800(velocity.field_1352 * friction, ((Object) this instanceof class_1432) ? verticalVelocity * friction : verticalVelocity * 0.98F, velocity.field_1350 * friction);
+            entity.method_18800(velocity.field_1352 * friction, (entity instanceof class_1432) ? verticalVelocity * friction : verticalVelocity * 0.98F, velocity.field_1350 * friction);
             entity.field_6037 = true;
         } else {
             // Final launch toward a much higher upward speed
@@ -63,7 +63,7 @@ public class BrickedUpEffect extends class_1291 {
             // Same easing toward 12.5, so from rest the first call adds 2.5.
             verticalVelocity += (12.5 - velocity.field_1351) * 0.2;
 
-            entity.method_18800(velocity.field_1352 * friction, ((Object) this instanceof class_1432) ? verticalVelocity * friction : verticalVelocity * 0.98F, velocity.field_1350 * friction);
+            entity.method_18800(velocity.field_1352 * friction, (entity instanceof class_1432) ? verticalVelocity * friction : verticalVelocity * 0.98F, velocity.field_1350 * friction);
             entity.field_6037 = true;
         }
         return super.method_5572(world, entity, amplifier);

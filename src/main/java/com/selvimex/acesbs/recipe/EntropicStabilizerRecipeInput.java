@@ -15,6 +15,6 @@ public record EntropicStabilizerRecipeInput(class_1799 input) implements class_9
 
     @Override
     public int method_59983() {
-        return 2;
+        return 1;
     }
 }

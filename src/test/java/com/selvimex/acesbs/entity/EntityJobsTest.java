@@ -147,6 +147,8 @@ class EntityJobsTest {
         FrenRenderer renderer = (FrenRenderer) factory.method_32166(new class_5617.class_5618());
         FrenState state = renderer.method_55269();
         renderer.method_62354(fren, state, 0.0F);
+        // A second, idle fren whose state is filled in the same frame must not stop the first's idle.
+        renderer.method_62354(ModEntities.FREN.method_5883(clientWorld, null), renderer.method_55269(), 0.0F);
         class_11659 queue = new class_11659();
         renderer.method_3936(state, new class_4587(), queue, new class_12075());
 

@@ -6,6 +6,7 @@ import com.selvimex.acesbs.screen.custom.BagOfHoldingScreenHandler;
 
 import net.fabricmc.loader.impl.launch.FabricLauncher;
 import net.minecraft.class_1268;
+import net.minecraft.class_1304;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
@@ -65,6 +66,26 @@ class BagOfHoldingTest {
         assertSame(ModItems.LEMON, stored(bag, 3).method_7909());
         assertEquals(5, stored(bag, 3).method_7947());
         assertTrue(handler.getCursorStack().method_7960());
+    }
+
+    @Test
+    void aBagUsedFromTheOffHandOpensOnItselfNotOnTheMainHandItem() {
+        class_3222 player = playerWithBag();
+        class_1799 bag = player.method_6047();
+        player.method_5673(class_1304.field_6171, bag);
+        player.method_31548().method_5447(0, new class_1799(ModItems.LEMON));
+        bag.method_7909().method_7836(player.method_73183(), player, class_1268.field_5810);
+        BagOfHoldingScreenHandler handler = assertInstanceOf(BagOfHoldingScreenHandler.class, player.currentScreenHandler);
+
+        handler.setCursorStack(new class_1799(ModItems.RAW_ENTROPY, 3));
+        handler.clickSlot(2, false, player);
+        assertEquals(3, stored(bag, 2).method_7947());
+        assertNull(player.method_6047().method_58694(BAG_CONTENTS));
+        player.closeHandledScreen();
+        assertNull(bag.method_58694(BAG_OPEN));
+
+        bag.method_7909().method_7836(player.method_73183(), player, class_1268.field_5810);
+        assertEquals(3, ((BagOfHoldingScreen) class_310.method_1551().field_1755).method_17577().field_7761.get(2).method_7677().method_7947());
     }
 
     @Test

@@ -168,6 +168,23 @@ class MachineTest {
         assertStack(ModItems.STABLE_ENTROPY, 2, loaded.method_5438(2));
     }
 
+    /** Data saved without facing or progress keys loads as a fresh machine: north, 200 ticks a craft, saved again. */
+    @Test
+    void evisceratorLoadedWithoutKeysKeepsItsDefaults() {
+        class_3222 player = player();
+        class_1703 handler = placeAndUse(player, ModBlocks.ENTROPIC_EVISCERATOR);
+        EntropicEvisceratorEntity machine = (EntropicEvisceratorEntity) player.method_73183().method_8321(POS);
+        machine.method_58690(new class_11372().toReadView());
+        assertEquals(class_2350.field_11043, machine.getFacing());
+        put(handler, 0, class_1802.field_8317, 1);
+        put(handler, 1, ModItems.STABLE_ENTROPY, 1);
+        tick(player, 199);
+        assertTrue(slot(handler, 2).method_7960());
+        tick(player, 1);
+        assertStack(ModItems.TOBACCO_SEEDS, 1, slot(handler, 2));
+        assertNotNull(machine.method_71400());
+    }
+
     /** A non-matching input resets progress; an output slot that is full or holds another item blocks crafting. */
     @Test
     void evisceratorInputAndOutputChecks() {

@@ -68,8 +68,8 @@ public class FrenModel extends class_583<FrenState> {
 		setHeadAngles(state.field_53447, state.field_53448);
 		// The two constants scale the walk playback; the limb values come from the state.
 		walking.method_71981(state.field_53450, state.field_53451, 2.0F, 2.5F);
-		// Reads the shared static idle state, not a per-entity copy.
-		idle.method_71986(FrenState.idleAnimationState, state.field_53328, 1.0F);
+		// Reads the idle state copied into this fren's render state.
+		idle.method_71986(state.idleAnimationState, state.field_53328, 1.0F);
 	}
 
 	private void setHeadAngles(float headYaw, float headPitch) {

@@ -46,8 +46,7 @@ public class FrenRenderer extends class_927<FrenEntity, FrenState, FrenModel> {
     @Override
     public void method_62355(FrenEntity livingEntity, FrenState livingEntityRenderState, float tickDelta) {
         super.method_62355(livingEntity, livingEntityRenderState, tickDelta);
-        // Overwrites the single shared idle state with this entity's, since the model reads that
-        // static.
-        FrenState.idleAnimationState.method_61401(livingEntity.idleAnimationState);
+        // Copies this entity's idle state into its own render state, which the model reads.
+        livingEntityRenderState.idleAnimationState.method_61401(livingEntity.idleAnimationState);
     }
 }

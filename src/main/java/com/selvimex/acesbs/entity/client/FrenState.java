@@ -5,7 +5,7 @@ import net.minecraft.class_7094;
 
 public class FrenState extends class_10042 {
     /**
-     * Static, so all frens share one idle state, overwritten on each state update.
+     * This fren's idle state, copied from its entity on each state update.
      */
-    public static final class_7094 idleAnimationState = new class_7094();
+    public final class_7094 idleAnimationState = new class_7094();
 }

@@ -20,8 +20,8 @@ import net.minecraft.class_3908;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The item is its own screen factory. The opening data sent along is the main-hand stack, and the
- * menu is built around that same stack.
+ * The item is its own screen factory. The opening data sent along is the held bag (the main-hand
+ * stack if it is a bag, else the off-hand one), and the menu is built around that same stack.
  */
 public class BagOfHolding extends class_1792 implements ExtendedScreenHandlerFactory<class_1799> {
     public BagOfHolding(class_1792.class_1793 settings) {
@@ -30,7 +30,7 @@ public class BagOfHolding extends class_1792 implements ExtendedScreenHandlerFac
 
     @Override
     public class_1799 getScreenOpeningData(class_3222 serverPlayerEntity) {
-        return serverPlayerEntity.method_6047(); // Pass the held BagOfHolding stack
+        return serverPlayerEntity.method_6047().method_7909() instanceof BagOfHolding ? serverPlayerEntity.method_6047() : serverPlayerEntity.method_6079(); // Pass the held BagOfHolding stack
     }
 
     @Override
@@ -41,28 +41,28 @@ public class BagOfHolding extends class_1792 implements ExtendedScreenHandlerFac
 
     @Override
     public @Nullable class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
-        // The main-hand stack is read again at the moment the menu is created, so the handler
-        // edits whatever stack is held then.
-        return new BagOfHoldingScreenHandler(syncId, playerInventory, player.method_6047());
+        // The held bag is read again at the moment the menu is created, so the handler edits
+        // whatever bag is held then.
+        return new BagOfHoldingScreenHandler(syncId, playerInventory, player.method_6047().method_7909() instanceof BagOfHolding ? player.method_6047() : player.method_6079());
     }
 
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         // If no component exists, initialize it
-        BagContentsComponent bagContentsComponent = user.method_6047().method_58694(ModDataComponentTypes.BAG_CONTENTS);
+        BagContentsComponent bagContentsComponent = user.method_5998(hand).method_58694(ModDataComponentTypes.BAG_CONTENTS);
         // BAG_OPEN is written before the contents check, so it is set even on the first open of a
         // fresh bag.
-        user.method_6047().method_57379(ModDataComponentTypes.BAG_OPEN, true);
+        user.method_5998(hand).method_57379(ModDataComponentTypes.BAG_OPEN, true);
         // A bag that was never opened gets an empty contents component here, before the screen
         // opens, so the menu always finds one.
         if (bagContentsComponent == null) {
             // Initialize the BagContentsComponent with an empty list
-            user.method_6047().method_57379(ModDataComponentTypes.BAG_CONTENTS, BagContentsComponent.empty());
+            user.method_5998(hand).method_57379(ModDataComponentTypes.BAG_CONTENTS, BagContentsComponent.empty());
         }
         // Only the non-client side opens the screen; the client side just returns the result.
         if (!world.method_8608()) {
                 // The held bag item itself serves as the screen handler factory
-                class_3908 screenHandlerFactory = (BagOfHolding) user.method_6047().method_7909();
+                class_3908 screenHandlerFactory = (BagOfHolding) user.method_5998(hand).method_7909();
                 if (screenHandlerFactory != null) {
                     user.method_17355(screenHandlerFactory);  // Open the custom screen
                 }

@@ -131,11 +131,12 @@ public class BagOfHoldingScreenHandler extends class_1703 {
         super.method_7595(player);
 
         // Save inventory contents to the bag item when closed
-        if (player.method_6047().method_7909() instanceof BagOfHolding) {
+        class_1799 bag = player.method_6047().method_7909() instanceof BagOfHolding ? player.method_6047() : player.method_6079();
+        if (bag.method_7909() instanceof BagOfHolding) {
             BagContentsComponent updated = new BagContentsComponent(inventory.getItems());
-            player.method_6047().method_57379(ModDataComponentTypes.BAG_CONTENTS, updated);
+            bag.method_57379(ModDataComponentTypes.BAG_CONTENTS, updated);
             // remove the bag_open component
-            player.method_6047().method_57381(ModDataComponentTypes.BAG_OPEN);
+            bag.method_57381(ModDataComponentTypes.BAG_OPEN);
         }
     }
 }

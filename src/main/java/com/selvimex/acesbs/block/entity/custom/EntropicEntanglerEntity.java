@@ -137,8 +137,7 @@ public class EntropicEntanglerEntity extends class_2586 implements EntanglerInve
         facing = class_2350.method_10168(view.method_71428("Facing", "north"));
 
         entangle_progress = view.method_71424("entangler.entangle_progress", 0);
-        // A missing key loads 0 here, not 200. getCookProgress guards against that 0.
-        entangle_max_progress = view.method_71424("entangler.entangle_max_progress", 0);
+        entangle_max_progress = view.method_71424("entangler.entangle_max_progress", 200);
         super.method_11014(view);
     }
 

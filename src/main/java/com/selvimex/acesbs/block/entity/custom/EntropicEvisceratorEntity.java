@@ -143,12 +143,11 @@ public class EntropicEvisceratorEntity extends class_2586 implements Implemented
         class_1262.method_5429(view, inventory);
         facing = class_2350.method_10168(view.method_71428("Facing", "north"));
 
-        // Missing keys load 0 rather than -1, 400 or 200. getFuelProgress and getCookProgress both
-        // guard against a max of 0.
-        fuel_progress = view.method_71424("eviscerator.fuel_progress", 0);
-        fuel_max_progress = view.method_71424("eviscerator.fuel_max_progress", 0);
+        // Missing keys load the starting values -1, 400, 0 and 200.
+        fuel_progress = view.method_71424("eviscerator.fuel_progress", -1);
+        fuel_max_progress = view.method_71424("eviscerator.fuel_max_progress", 400);
         eviscerate_progress = view.method_71424("eviscerator.eviscerate_progress", 0);
-        eviscerate_max_progress = view.method_71424("eviscerator.eviscerate_max_progress", 0);
+        eviscerate_max_progress = view.method_71424("eviscerator.eviscerate_max_progress", 200);
         super.method_11014(view);
     }
 

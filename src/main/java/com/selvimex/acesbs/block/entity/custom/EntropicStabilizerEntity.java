@@ -152,12 +152,12 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
     protected void method_11014(class_11368 view) {
         class_1262.method_5429(view, inventory);
 
-        // A missing value falls back to "north" for facing and to 0 for every counter.
+        // A missing value falls back to "north" for facing and to each counter's starting value.
         this.facing = class_2350.method_10168(view.method_71428("Facing", "north"));
-        this.fuel_progress = view.method_71424("stabilizer.fuel_progress", 0);
-        this.fuel_max_progress = view.method_71424("stabilizer.fuel_max_progress", 0);
+        this.fuel_progress = view.method_71424("stabilizer.fuel_progress", -1);
+        this.fuel_max_progress = view.method_71424("stabilizer.fuel_max_progress", 400);
         this.stabilize_progress = view.method_71424("stabilizer.stabilize_progress", 0);
-        this.stabilize_max_progress = view.method_71424("stabilizer.stabilize_max_progress", 0);
+        this.stabilize_max_progress = view.method_71424("stabilizer.stabilize_max_progress", 200);
 
         super.method_11014(view);
     }
