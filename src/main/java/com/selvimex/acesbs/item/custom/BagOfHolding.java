@@ -30,7 +30,15 @@ public class BagOfHolding extends class_1792 implements ExtendedScreenHandlerFac
 
     @Override
     public class_1799 getScreenOpeningData(class_3222 serverPlayerEntity) {
-        return serverPlayerEntity.method_6047().method_7909() instanceof BagOfHolding ? serverPlayerEntity.method_6047() : serverPlayerEntity.method_6079(); // Pass the held BagOfHolding stack
+        return heldBag(serverPlayerEntity); // Pass the held BagOfHolding stack
+    }
+
+    /**
+     * The bag a player uses: the main-hand stack if it is a bag, else the off-hand one (the main
+     * hand's use comes first).
+     */
+    public static class_1799 heldBag(class_1657 player) {
+        return player.method_6047().method_7909() instanceof BagOfHolding ? player.method_6047() : player.method_6079();
     }
 
     @Override
@@ -43,7 +51,7 @@ public class BagOfHolding extends class_1792 implements ExtendedScreenHandlerFac
     public @Nullable class_1703 createMenu(int syncId, class_1661 playerInventory, class_1657 player) {
         // The held bag is read again at the moment the menu is created, so the handler edits
         // whatever bag is held then.
-        return new BagOfHoldingScreenHandler(syncId, playerInventory, player.method_6047().method_7909() instanceof BagOfHolding ? player.method_6047() : player.method_6079());
+        return new BagOfHoldingScreenHandler(syncId, playerInventory, heldBag(player));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class BagOfHoldingScreenHandler extends class_1703 {
         super.method_7595(player);
 
         // Save inventory contents to the bag item when closed
-        class_1799 bag = player.method_6047().method_7909() instanceof BagOfHolding ? player.method_6047() : player.method_6079();
+        class_1799 bag = BagOfHolding.heldBag(player);
         if (bag.method_7909() instanceof BagOfHolding) {
             BagContentsComponent updated = new BagContentsComponent(inventory.getItems());
             bag.method_57379(ModDataComponentTypes.BAG_CONTENTS, updated);
