@@ -4,7 +4,6 @@ import com.selvimex.acesbs.block.custom.ColoredParticleLeavesBlock;
 import com.selvimex.acesbs.world.tree.ModBlockSaplingGenerator;
 
 import net.minecraft.class_10595;
-import net.minecraft.class_1299;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2269;
@@ -50,13 +49,12 @@ public class FireOakBlocks {
                     .method_51368(class_2766.field_12651).method_9632(2.0F).method_9626(class_2498.field_11547)));
 
     /**
-     * The cast narrows the lambda's fourth parameter to the type class_2246.method_26126 takes.
      * One shared predicate, class_2246::method_26122, feeds three of these settings.
      */
     public static final class_2248 FIRE_OAK_LEAVES = ModBlocks.registerBlock("fire_oak_leaves",
             (settings)-> new ColoredParticleLeavesBlock(0.02f, 156, 46, 59, settings.method_31710(class_3620.field_16012)
                     .method_9632(0.2F).method_9640().method_9626(class_2498.field_11535).method_22488()
-                    .method_26235((state, world, pos, type)-> class_2246.method_26126(state, world, pos, (class_1299<?>) type))
+                    .method_26235((state, world, pos, type)-> class_2246.method_26126(state, world, pos, type))
                     .method_26243(class_2246::method_26122).method_26245(class_2246::method_26122).method_50012(class_3619.field_15971)
                     .method_26236(class_2246::method_26122)));
 

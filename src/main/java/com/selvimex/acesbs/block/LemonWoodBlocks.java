@@ -4,7 +4,6 @@ import com.selvimex.acesbs.block.custom.ColoredParticleLeavesBlock;
 import com.selvimex.acesbs.world.tree.ModBlockSaplingGenerator;
 
 import net.minecraft.class_10595;
-import net.minecraft.class_1299;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2269;
@@ -54,14 +53,13 @@ public class LemonWoodBlocks {
                     settings.method_31710(class_3620.field_15986).method_51368(class_2766.field_12651).method_9632(2.0f).method_9626(class_2498.field_11547).method_50013()
             ));
     /**
-     * The fourth lambda parameter is cast to class_1299 so the call to class_2246.method_26126
-     * compiles. The three other callbacks all reuse class_2246::method_26122.
+     * The three callbacks after method_26235 all reuse class_2246::method_26122.
      */
     public static final class_2248 LEMONWOOD_LEAVES = ModBlocks.registerBlock("lemonwood_leaves",
             settings -> new ColoredParticleLeavesBlock(
                     0.02f, 226, 193, 70,
                     settings.method_31710(class_3620.field_15986).method_9632(0.2f).method_9640().method_9626(class_2498.field_11535).method_22488().
-                            method_26235((state, world, pos, type) -> class_2246.method_26126(state, world, pos, (class_1299) type)).
+                            method_26235((state, world, pos, type) -> class_2246.method_26126(state, world, pos, type)).
                             method_26243(class_2246::method_26122).method_26245(class_2246::method_26122).method_50013().method_50012(class_3619.field_15971).method_26236(class_2246::method_26122))
     );
     public static final class_2248 LEMONWOOD_LEAF_LITTER = ModBlocks.registerBlock("lemonwood_leaf_litter",

@@ -19,7 +19,6 @@ import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.class_10712;
-import net.minecraft.class_1299;
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -214,13 +213,9 @@ public class ModBlocks {
                 }
             }
     );
-    /**
-     * As with the leaves blocks, the fourth lambda parameter is cast to class_1299 for
-     * class_2246.method_26114.
-     */
     public static final class_2248 CRYSTAL_ENTROPY = registerBlock("crystal_entropy",
             settings -> new class_8923(
-                    settings.method_51368(class_2766.field_12645).method_9632(0.3F).method_9626(class_2498.field_11537).method_22488().method_26235((state, world, pos, type) -> class_2246.method_26114(state, world, pos, (class_1299) type)).method_26236(class_2246::method_26122).method_26243(class_2246::method_26122).method_26245(class_2246::method_26122)
+                    settings.method_51368(class_2766.field_12645).method_9632(0.3F).method_9626(class_2498.field_11537).method_22488().method_26235((state, world, pos, type) -> class_2246.method_26114(state, world, pos, type)).method_26236(class_2246::method_26122).method_26243(class_2246::method_26122).method_26245(class_2246::method_26122)
             )
     );
 

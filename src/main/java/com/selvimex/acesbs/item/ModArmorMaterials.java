@@ -3,7 +3,6 @@ package com.selvimex.acesbs.item;
 import com.selvimex.acesbs.util.ModTags;
 
 import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.class_10394;
 import net.minecraft.class_156;
@@ -39,7 +38,7 @@ public class ModArmorMaterials {
     public static final class_5321<class_10394> BERSERKERS_KEY = class_5321.method_29179(REGISTRY_KEY, class_2960.method_60655("acesbs", "berserkers"));
 
     public static final class_1741 PRISMA_STEEL_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 2);
         map.put(class_8051.field_41936, 5);
         map.put(class_8051.field_41935, 6);
@@ -49,7 +48,7 @@ public class ModArmorMaterials {
             0f, 0f, ModTags.Items.PRISMA_REPAIR, PRISMA_KEY);
 
     public static final class_1741 ASHEN_STEEL_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 2);
         map.put(class_8051.field_41936, 5);
         map.put(class_8051.field_41935, 6);
@@ -63,7 +62,7 @@ public class ModArmorMaterials {
      * where every other material passes 0f.
      */
     public static final class_1741 FRACTAL_DIAMOND_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 3);
         map.put(class_8051.field_41936, 6);
         map.put(class_8051.field_41935, 8);
@@ -73,7 +72,7 @@ public class ModArmorMaterials {
             2f, 0f, ModTags.Items.FRACTAL_REPAIR, FRACTAL_KEY);
 
     public static final class_1741 HELLFIRE_DIAMOND_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 3);
         map.put(class_8051.field_41936, 6);
         map.put(class_8051.field_41935, 8);
@@ -83,7 +82,7 @@ public class ModArmorMaterials {
             2f, 0f, ModTags.Items.HELLFIRE_REPAIR, HELLFIRE_KEY);
 
     public static final class_1741 WILDFIRE_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 3);
         map.put(class_8051.field_41936, 6);
         map.put(class_8051.field_41935, 8);
@@ -97,7 +96,7 @@ public class ModArmorMaterials {
      * arguments match the other materials.
      */
     public static final class_1741 PLATES_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 0);
         map.put(class_8051.field_41936, 0);
         map.put(class_8051.field_41935, 0);
@@ -110,7 +109,7 @@ public class ModArmorMaterials {
      * Same five values as PRISMA and ASHEN (2, 5, 6, 2, 5), with the sound used by WILDFIRE.
      */
     public static final class_1741 BERSERKERS_ARMOR_MATERIAL = new class_1741(
-            500, (Map) class_156.method_654(new EnumMap<>(class_8051.class), map -> {
+            500, class_156.method_654(new EnumMap<>(class_8051.class), map -> {
         map.put(class_8051.field_41937, 2);
         map.put(class_8051.field_41936, 5);
         map.put(class_8051.field_41935, 6);

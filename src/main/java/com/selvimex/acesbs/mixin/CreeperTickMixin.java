@@ -84,7 +84,7 @@ public class CreeperTickMixin {
 
                 // If creation returns null the creeper is still removed below, so it disappears
                 // with no replacement.
-                class_1308 newMob = (class_1308) ModEntities.FREN.method_5883(world, class_3730.field_16461);
+                class_1308 newMob = ModEntities.FREN.method_5883(world, class_3730.field_16461);
 
                 if (newMob != null) {
                     // Position, rotation and head and body angles are copied so the new mob

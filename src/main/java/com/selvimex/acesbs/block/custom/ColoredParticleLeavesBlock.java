@@ -34,7 +34,7 @@ public class ColoredParticleLeavesBlock extends class_2397 {
     protected void method_67234(final class_1937 world, final class_2338 pos, final class_5819 random) {
         // Dividing each channel by 255 maps it onto 0..1, for example r=255 gives 1.0 and r=128
         // about 0.502.
-        class_9381 tintedParticleEffect= class_9381.method_58255(class_2398.field_55880,(float)r/(float)255,(float)g/(float)255,(float)b/(float)255);
+        class_9381 tintedParticleEffect= class_9381.method_58255(class_2398.field_55880,(float)r/255,(float)g/255,(float)b/255);
         class_5945.method_49099(world, pos, random, tintedParticleEffect);
     }
 }

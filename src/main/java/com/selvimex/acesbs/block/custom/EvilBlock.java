@@ -65,9 +65,9 @@ public class EvilBlock extends class_2248 {
             world.method_17452(
                     simpleParticleType,
                     true,
-                    (double)pos.method_10263() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
-                    (double)pos.method_10264() - _r.method_43058(),
-                    (double)pos.method_10260() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
+                    pos.method_10263() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
+                    pos.method_10264() - _r.method_43058(),
+                    pos.method_10260() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
                     0.0,
                     -0.03,
                     0.0
@@ -78,9 +78,9 @@ public class EvilBlock extends class_2248 {
         if(lotsOfSmoke)
             world.method_8406(
                 class_2398.field_11251,
-                (double)pos.method_10263() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
-                (double)pos.method_10264() + 0.4,
-                (double)pos.method_10260() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
+                pos.method_10263() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
+                pos.method_10264() + 0.4,
+                pos.method_10260() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
                 0.0,
                 0.005,
                 0.0

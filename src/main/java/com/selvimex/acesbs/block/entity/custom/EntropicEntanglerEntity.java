@@ -165,7 +165,7 @@ public class EntropicEntanglerEntity extends class_2586 implements EntanglerInve
         int maxProgress = this.propertyDelegate.method_17390(ENTANGLE_MAX_PROGRESS);
         // Returns 0 when either value is 0, so it never divides by zero. Example: 50 of 200 gives
         // 0.25, and a progress above max clamps to 1.
-        return maxProgress != 0 && progress != 0 ? class_3532.method_15363((float)progress / (float) maxProgress, 0.0F, 1.0F) : 0.0F;
+        return maxProgress != 0 && progress != 0 ? class_3532.method_15363((float)progress / maxProgress, 0.0F, 1.0F) : 0.0F;
     }
 
 

@@ -173,7 +173,7 @@ public class EntropicEvisceratorEntity extends class_2586 implements Implemented
     public float getCookProgress() {
         int progress = this.propertyDelegate.method_17390(EVISCERATE_PROGRESS);
         int maxProgress = this.propertyDelegate.method_17390(EVISCERATE_MAX_PROGRESS);
-        return maxProgress != 0 && progress != 0 ? class_3532.method_15363((float)progress / (float) maxProgress, 0.0F, 1.0F) : 0.0F;
+        return maxProgress != 0 && progress != 0 ? class_3532.method_15363((float)progress / maxProgress, 0.0F, 1.0F) : 0.0F;
     }
 
     public float getFuelProgress() {
