@@ -130,11 +130,11 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
 
         // Only an AGE of exactly 6 passes this check. If the crop's age range changes, this value
         // no longer matches the grown state.
-        class_212.class_213 lootBuilder5 = class_212.method_900(ModBlocks.TOBACCO_CROP)
+        class_212.class_213 grownCondition = class_212.method_900(ModBlocks.TOBACCO_CROP)
                 .method_22584(class_4559.class_4560.method_22523().method_22524(TobaccoCrop.AGE, 6));
 
         method_45988(ModBlocks.TOBACCO_CROP, this.method_45982(ModBlocks.TOBACCO_CROP,
-                ModItems.TOBACCO, ModItems.TOBACCO_SEEDS, lootBuilder5));
+                ModItems.TOBACCO, ModItems.TOBACCO_SEEDS, grownCondition));
 
     }
 
@@ -184,10 +184,9 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
      * it must hold together with that pool's other conditions.
      */
     public class_5341.class_210 specialToolCondition(class_7871<class_1792> lookup, class_1935... tools) {
-        class_5341.class_210 builder = class_223.method_945(
+        return class_223.method_945(
                 class_2073.class_2074.method_8973().method_8977(lookup, tools)  // Matches any of the given tools
         );
-        return builder;
     }
 
     // Silk touch drops the ore block; otherwise the default item, plus a chance of bonus loot with special tools

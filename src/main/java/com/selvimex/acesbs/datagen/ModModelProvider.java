@@ -102,17 +102,17 @@ public class ModModelProvider extends FabricModelProvider {
         blockStateModelGenerator.method_25658(FireOakBlocks.FIRE_OAK_DOOR);
 
         // Evil block switches between an "off" and an "_on" model depending on the CLICKED property
-        class_2960 lampOffIdentifier = class_4946.field_23036.method_25923(ModBlocks.EVIL_BLOCK, blockStateModelGenerator.field_22831);
-        // The "_on" suffix gives this model an id distinct from lampOffIdentifier, so the two ids
+        class_2960 offModelId = class_4946.field_23036.method_25923(ModBlocks.EVIL_BLOCK, blockStateModelGenerator.field_22831);
+        // The "_on" suffix gives this model an id distinct from offModelId, so the two ids
         // never collide and neither model replaces the other.
-        class_2960 lampOnID = blockStateModelGenerator.method_25557(ModBlocks.EVIL_BLOCK, "_on", class_4943.field_22972, class_4944::method_25875);
+        class_2960 onModelId = blockStateModelGenerator.method_25557(ModBlocks.EVIL_BLOCK, "_on", class_4943.field_22972, class_4944::method_25875);
         // EVIL_BLOCK's blockstate is handed directly to field_22830 here instead of going through
         // a one-call helper, so it must not be registered by any other call in this method. Inside
-        // method_25565, lampOnID comes before lampOffIdentifier; swapping the two reverses which
+        // method_25565, onModelId comes before offModelId; swapping the two reverses which
         // model goes with each CLICKED value.
         blockStateModelGenerator.field_22830.accept(
                 class_4925.method_67852(ModBlocks.EVIL_BLOCK).method_67859(
-                        class_4910.method_25565(EvilBlock.CLICKED, new class_807(class_6012.method_66215().method_54453(new class_813(lampOnID)).method_34974()), new class_807(class_6012.method_66215().method_54453(new class_813(lampOffIdentifier)).method_34974())))
+                        class_4910.method_25565(EvilBlock.CLICKED, new class_807(class_6012.method_66215().method_54453(new class_813(onModelId)).method_34974()), new class_807(class_6012.method_66215().method_54453(new class_813(offModelId)).method_34974())))
         );
 
         // Entries are indexed by AGE value: seven entries cover ages 0 to 6, and entry n names the

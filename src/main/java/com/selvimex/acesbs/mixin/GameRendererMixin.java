@@ -31,15 +31,15 @@ public class GameRendererMixin {
 
             float fov = cir.getReturnValue();
 
-            int i = client.field_1724.method_6048();
+            int useTicks = client.field_1724.method_6048();
 
-            float g = (float)i / 20.0f;
+            float pull = useTicks / 20.0f;
 
-            // For 10 ticks, g = 0.5, squared to 0.25, so fov shrinks by 3.75%; at 20 or more
-            // ticks, g = 1.0 and the cut is 15%.
-            g = g > 1.0f ? 1.0f : g * g;
+            // For 10 ticks, pull = 0.5, squared to 0.25, so fov shrinks by 3.75%; at 20 or more
+            // ticks, pull = 1.0 and the cut is 15%.
+            pull = pull > 1.0f ? 1.0f : pull * pull;
 
-            fov *= 1.0f - g * 0.15f;
+            fov *= 1.0f - pull * 0.15f;
 
             cir.setReturnValue(fov);
         }

@@ -58,16 +58,16 @@ public class EvilBlock extends class_2248 {
      */
     public static void spawnSmokeParticle(class_1937 world, class_2338 pos, boolean isSignal, boolean lotsOfSmoke) {
         // Every offset and sign below draws from the world's own random source.
-        class_5819 _r = world.method_8409();
+        class_5819 random = world.method_8409();
         class_2400 simpleParticleType = isSignal ? class_2398.field_17431 : class_2398.field_17430;
 
-        for (int _iterator = 0; _iterator < 2; ++_iterator) {
+        for (int i = 0; i < 2; ++i) {
             world.method_17452(
                     simpleParticleType,
                     true,
-                    pos.method_10263() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
-                    pos.method_10264() - _r.method_43058(),
-                    pos.method_10260() + 0.5 + _r.method_43058() * 30 / 3 * (_r.method_43056() ? 1 : -1),
+                    pos.method_10263() + 0.5 + random.method_43058() * 30 / 3 * (random.method_43056() ? 1 : -1),
+                    pos.method_10264() - random.method_43058(),
+                    pos.method_10260() + 0.5 + random.method_43058() * 30 / 3 * (random.method_43056() ? 1 : -1),
                     0.0,
                     -0.03,
                     0.0
@@ -78,9 +78,9 @@ public class EvilBlock extends class_2248 {
         if(lotsOfSmoke)
             world.method_8406(
                 class_2398.field_11251,
-                pos.method_10263() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
+                pos.method_10263() + 0.5 + random.method_43058() / 4 * (random.method_43056() ? 1 : -1),
                 pos.method_10264() + 0.4,
-                pos.method_10260() + 0.5 + _r.method_43058() / 4 * (_r.method_43056() ? 1 : -1),
+                pos.method_10260() + 0.5 + random.method_43058() / 4 * (random.method_43056() ? 1 : -1),
                 0.0,
                 0.005,
                 0.0

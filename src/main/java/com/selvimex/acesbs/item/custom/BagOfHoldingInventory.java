@@ -19,7 +19,7 @@ public class BagOfHoldingInventory implements class_1263 {
 
     public BagOfHoldingInventory(class_1799 stack, BagContentsComponent component) {
         this.stack = stack; // Keep reference to the original ItemStack
-        this.items = class_2371.method_10213(54, class_1799.field_8037); // Accommodate 54 slots
+        this.items = class_2371.method_10213(BagContentsComponent.SIZE, class_1799.field_8037); // Accommodate 54 slots
 
         // Deserialize contents from the item's component data
         class_2371<class_1799> savedItems = component.getItems();

@@ -69,7 +69,7 @@ public class BagOfHoldingScreenHandler extends class_1703 {
             class_1799 originalStack = slot.method_7677();
             newStack = originalStack.method_7972();
             // Must equal rows * cols in addBagInventory (6 * 9 = 54).
-            int containerSize = 54; // 9x6 grid
+            int containerSize = BagContentsComponent.SIZE; // 9x6 grid
 
             if (index < containerSize) {
                 // Moving from container to player inventory

@@ -43,7 +43,7 @@ public class EntropicStabilizerScreen extends class_465<EntropicStabilizerScreen
         // downward from y + 35 on a 16-pixel-tall texture.
         if (field_2797.isCooking()) {
             context.method_25290(class_10799.field_56883, STABILIZE_TEXTURE, x + 56, y + 35, 0, 0,
-                    16, field_2797.getScaledEviscerateProgress(), 16, 16);
+                    16, field_2797.getScaledStabilizeProgress(), 16, 16);
         }
     }
 

@@ -73,7 +73,7 @@ public class EntropicStabilizerScreenHandler extends class_1703 {
     /**
      * Bar height 0..16 pixels from the same progress as the arrow.
      */
-    public int getScaledEviscerateProgress() {
+    public int getScaledStabilizeProgress() {
         int progress = this.propertyDelegate.method_17390(2);
         int maxProgress = this.propertyDelegate.method_17390(3);
         int stabilizePixelSize = 16;

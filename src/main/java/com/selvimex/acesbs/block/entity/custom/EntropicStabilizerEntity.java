@@ -85,10 +85,10 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
             @Override
             public int method_17390(int index) {
                 return switch (index) {
-                    case 0 -> EntropicStabilizerEntity.this.fuel_progress;
-                    case 1 -> EntropicStabilizerEntity.this.fuel_max_progress;
-                    case 2 -> EntropicStabilizerEntity.this.stabilize_progress;
-                    case 3 -> EntropicStabilizerEntity.this.stabilize_max_progress;
+                    case FUEL_PROGRESS -> EntropicStabilizerEntity.this.fuel_progress;
+                    case FUEL_MAX_PROGRESS -> EntropicStabilizerEntity.this.fuel_max_progress;
+                    case STABILIZE_PROGRESS -> EntropicStabilizerEntity.this.stabilize_progress;
+                    case STABILIZE_MAX_PROGRESS -> EntropicStabilizerEntity.this.stabilize_max_progress;
                     default -> 0;
                 };
             }
@@ -96,10 +96,10 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
             @Override
             public void method_17391(int index, int value) {
                 switch (index) {
-                    case 0 -> EntropicStabilizerEntity.this.fuel_progress = value;
-                    case 1 -> EntropicStabilizerEntity.this.fuel_max_progress = value;
-                    case 2 -> EntropicStabilizerEntity.this.stabilize_progress = value;
-                    case 3 -> EntropicStabilizerEntity.this.stabilize_max_progress = value;
+                    case FUEL_PROGRESS -> EntropicStabilizerEntity.this.fuel_progress = value;
+                    case FUEL_MAX_PROGRESS -> EntropicStabilizerEntity.this.fuel_max_progress = value;
+                    case STABILIZE_PROGRESS -> EntropicStabilizerEntity.this.stabilize_progress = value;
+                    case STABILIZE_MAX_PROGRESS -> EntropicStabilizerEntity.this.stabilize_max_progress = value;
                 };
             }
 
@@ -187,9 +187,9 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
      * returns 0 when either value is 0, which avoids dividing by zero.
      */
     public float getCookProgress() {
-        int i = this.propertyDelegate.method_17390(STABILIZE_PROGRESS);
-        int j = this.propertyDelegate.method_17390(STABILIZE_MAX_PROGRESS);
-        return j != 0 && i != 0 ? class_3532.method_15363((float)i / (float)j, 0.0F, 1.0F) : 0.0F;
+        int progress = this.propertyDelegate.method_17390(STABILIZE_PROGRESS);
+        int maxProgress = this.propertyDelegate.method_17390(STABILIZE_MAX_PROGRESS);
+        return maxProgress != 0 && progress != 0 ? class_3532.method_15363((float)progress / maxProgress, 0.0F, 1.0F) : 0.0F;
     }
 
     /**
@@ -197,9 +197,9 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
      * zero. For example, 100 of 400 gives 0.25. A fuel_progress of -1 clamps to 0.
      */
     public float getFuelProgress() {
-        int i = this.propertyDelegate.method_17390(FUEL_MAX_PROGRESS);
-        if(i == 0) i = 200;
-        return class_3532.method_15363((float)this.propertyDelegate.method_17390(FUEL_PROGRESS) / (float)i, 0.0F, 1.0F);
+        int maxProgress = this.propertyDelegate.method_17390(FUEL_MAX_PROGRESS);
+        if(maxProgress == 0) maxProgress = 200;
+        return class_3532.method_15363((float)this.propertyDelegate.method_17390(FUEL_PROGRESS) / maxProgress, 0.0F, 1.0F);
     }
 
     /**
@@ -306,7 +306,7 @@ public class EntropicStabilizerEntity extends class_2586 implements ImplementedI
      */
     private Optional<class_8786<EntropicStabilizerRecipe>> getCurrentRecipe() {
         return ((class_3218) this.method_10997()).method_64577()
-                .method_8132(ModRecipies.ENTROPIC_STABILIZER_TYPE, new EntropicStabilizerRecipeInput(inventory.get(0)), this.method_10997());
+                .method_8132(ModRecipies.ENTROPIC_STABILIZER_TYPE, new EntropicStabilizerRecipeInput(inventory.get(INPUT_SLOT)), this.method_10997());
     }
 
     private boolean canInsertItemIntoOutputSlot(class_1799 output) {
