@@ -32,7 +32,7 @@ import java.util.stream.Stream;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-/** Issue 3: what the mod names has English text and assets; the machine recipe files decode. */
+/** What the mod names has English text and assets; the machine recipe files decode. */
 class ResourcesTest {
     private static JsonObject lang;
 

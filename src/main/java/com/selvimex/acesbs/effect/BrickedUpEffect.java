@@ -41,7 +41,6 @@ public class BrickedUpEffect extends class_1291 {
             }
         } else if (durationLeft > (idealLen - 120)) {
             // Slow rise toward a small upward speed
-            entity.method_18798();
             float slipperiness = entity.method_73183().method_8320(entity.method_24515()).method_26204().method_9499();
             float friction = entity.method_24828() ? slipperiness * 0.91F : 0.91F;
             class_243 velocity = entity.method_18798();
